@@ -1,0 +1,194 @@
+package app.ringtone;
+
+import android.media.AudioTrack;
+
+import com.eldaza.apps.soundfile.SoundFile;
+
+import java.nio.ShortBuffer;
+
+/**
+ * Streams 16-bit PCM from samples to a streaming AudioTrack on a worker thread. samples is
+ * interleaved, so frame positions are multiplied by channels to index it.
+ */
+public class RingtonePlayer {
+   private int playbackOffset;
+   private short[] pcmBuffer;
+   private Thread playbackThread;
+   private boolean playing;
+   private int totalFrames;
+   private ShortBuffer samples;
+   private CompletionListener completionListener;
+   private int sampleRate;
+   private int channels;
+   private AudioTrack audioTrack;
+
+   public RingtonePlayer(SoundFile soundFile) {
+      this(soundFile.getSamples(), soundFile.getSampleRate(), soundFile.getChannels(), soundFile.getNumFrames());
+   }
+
+   public RingtonePlayer(ShortBuffer samples, int sampleRate, int channels, int totalFrames) {
+      this.samples = samples;
+      this.sampleRate = sampleRate;
+      this.channels = channels;
+      this.totalFrames = totalFrames;
+      this.playbackOffset = 0;
+      // Channel mask 4 is mono, 12 is stereo; encoding 2 is 16-bit PCM.
+      int bufferSize = AudioTrack.getMinBufferSize(sampleRate, channels == 1 ? 4 : 12, 2);
+      channels = this.channels;
+      int rate = this.sampleRate;
+      // The buffer holds at least one second of audio. At 44100 Hz stereo that is 2 * 44100 * 2 =
+      // 176400 bytes, or 88200 shorts in pcmBuffer.
+      if (bufferSize < channels * rate * 2) {
+         bufferSize = channels * 2 * rate;
+      }
+
+      this.pcmBuffer = new short[bufferSize / 2];
+      // Stream type 3 is STREAM_MUSIC and mode 1 is MODE_STREAM. The size argument is in bytes,
+      // hence the length times 2.
+      this.audioTrack = new AudioTrack(3, sampleRate, channels == 1 ? 4 : 12, 2, this.pcmBuffer.length * 2, 1);
+      // A marker on the last frame fires onMarkerReached at the end of the sound.
+      this.audioTrack.setNotificationMarkerPosition(this.totalFrames - 1);
+      this.audioTrack.setPlaybackPositionUpdateListener(new AudioTrack.OnPlaybackPositionUpdateListener() {
+         @Override
+         public void onMarkerReached(AudioTrack track) {
+            RingtonePlayer.this.stop();
+            if (RingtonePlayer.this.completionListener != null) {
+               RingtonePlayer.this.completionListener.onComplete();
+            }
+
+         }
+
+         @Override
+         public void onPeriodicNotification(AudioTrack track) {
+         }
+      });
+      this.playbackThread = null;
+      this.playing = true;
+      this.completionListener = null;
+   }
+
+   public int getPositionMs() {
+      double msPerFrame = 1000.0 / this.sampleRate;
+      // Head position counts from the last restart, so the seek offset is added. At 44100 Hz,
+      // offset 44100 plus head 22050 gives 1500 ms.
+      return (int)((double)(this.playbackOffset + this.audioTrack.getPlaybackHeadPosition()) * msPerFrame);
+   }
+
+   public boolean isPaused() {
+      boolean result;
+      // 2 is PLAYSTATE_PAUSED, and 3 below is PLAYSTATE_PLAYING.
+      if (this.audioTrack.getPlayState() == 2) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean isPlaying() {
+      boolean result;
+      if (this.audioTrack.getPlayState() == 3) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public void pause() {
+      if (this.isPlaying()) {
+         this.audioTrack.pause();
+      }
+
+   }
+
+   public void release() {
+      this.stop();
+      this.audioTrack.release();
+   }
+
+   public void seekTo(int positionMs) {
+      boolean wasPlaying = this.isPlaying();
+      this.stop();
+      // Converts milliseconds to frames, clamped to the end: 1500 ms at 44100 Hz is 66150 frames.
+      this.playbackOffset = (int)((double)positionMs * ((double)this.sampleRate / 1000.0D));
+      if (this.playbackOffset > this.totalFrames) {
+         this.playbackOffset = this.totalFrames;
+      }
+
+      // The marker counts from the restart, so the offset is subtracted to keep it on the last
+      // frame.
+      this.audioTrack.setNotificationMarkerPosition(this.totalFrames - 1 - this.playbackOffset);
+      if (wasPlaying) {
+         this.play();
+      }
+
+   }
+
+   public void setCompletionListener(CompletionListener listener) {
+      this.completionListener = listener;
+   }
+
+   public void play() {
+      if (!this.isPlaying()) {
+         this.playing = true;
+         this.audioTrack.flush();
+         this.audioTrack.play();
+         this.playbackThread = new Thread() {
+            @Override
+            public void run() {
+               int start = RingtonePlayer.this.playbackOffset * RingtonePlayer.this.channels;
+               RingtonePlayer.this.samples.position(start);
+               int end = RingtonePlayer.this.totalFrames * RingtonePlayer.this.channels;
+
+               // Exits once stop() clears playing or the end frame is reached.
+               while(RingtonePlayer.this.samples.position() < end && RingtonePlayer.this.playing) {
+                  int remaining = end - RingtonePlayer.this.samples.position();
+                  if (remaining >= RingtonePlayer.this.pcmBuffer.length) {
+                     RingtonePlayer.this.samples.get(RingtonePlayer.this.pcmBuffer);
+                  } else {
+                     // Pad the final partial chunk with silence.
+                     for (int index = remaining; index < RingtonePlayer.this.pcmBuffer.length; index++) {
+                        RingtonePlayer.this.pcmBuffer[index] = (short)0;
+                     }
+
+                     RingtonePlayer.this.samples.get(RingtonePlayer.this.pcmBuffer, 0, remaining);
+                  }
+
+                  // Always writes a whole buffer, so the padded tail is played as silence.
+                  RingtonePlayer.this.audioTrack.write(RingtonePlayer.this.pcmBuffer, 0, RingtonePlayer.this.pcmBuffer.length);
+               }
+
+            }
+         };
+         this.playbackThread.start();
+      }
+   }
+
+   public void stop() {
+      if (this.isPlaying() || this.isPaused()) {
+         // Cleared before join so the writer loop exits. join ensures no write runs after the
+         // flush below.
+         this.playing = false;
+         this.audioTrack.pause();
+         this.audioTrack.stop();
+         if (this.playbackThread != null) {
+            try {
+               this.playbackThread.join();
+            } catch (InterruptedException ignored) {
+            }
+
+            this.playbackThread = null;
+         }
+
+         this.audioTrack.flush();
+      }
+
+   }
+
+   public interface CompletionListener {
+      void onComplete();
+   }
+}

@@ -1,0 +1,31 @@
+package app.ringtones.player;
+
+import android.content.Context;
+
+/**
+ * Lifecycle contract for a player that one screen owns: attach with a listener, then release.
+ */
+public interface PlayerController {
+    
+    void initialize(Context context, androidx.media3.common.q_2.d_2 playbackStateListener);
+    
+    void releasePlayer(boolean clearPosition);
+    boolean isPlaying();
+    androidx.media3.common.q_2.d_2 createListener();
+
+    public static abstract class PlayerControllerDefaults {
+        /**
+         * Helper for default arguments: mask bit 1 means the caller omitted clearPosition, which
+         * then becomes false. A non-null last argument marks an unsupported super call.
+         */
+        public static void releasePlayer(PlayerController $this, boolean clearPosition, int mask, Object object) {
+            if (object != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: releasePlayer");
+            }
+            if ((mask & 1) != 0) {
+                clearPosition = false;
+            }
+            $this.releasePlayer(clearPosition);
+        }
+    }
+}

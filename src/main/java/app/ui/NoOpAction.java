@@ -1,0 +1,31 @@
+package app.ui;
+
+import lb.Unit;
+
+import yb.Function0;
+
+import zb.Lambda;
+
+/**
+ * Click handler that does nothing. It lets a clickable modifier consume input without acting on
+ * it.
+ */
+final class NoOpAction extends Lambda implements Function0 {
+    /**
+     * A single shared instance, because the handler holds no state.
+     */
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    NoOpAction() {
+        super(0);
+    }
+
+    public final void perform() {
+    }
+
+    @Override
+    public Object invoke() {
+        perform();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Possible answers to a prompt. The "not now" answer is kept separate from a refusal.
+ */
+public enum PromptResponse {
+    NEGATIVE,
+    NOT_NOW,
+    POSITIVE;
+
+    private static final sb.a_2 entries = sb.b_2.a(values());
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import lb.Unit;
+import model.Ringtone;
+import yb.Function0;
+import yb.Function1;
+import zb.Lambda;
+
+/**
+ * Play/stop click target bound to one ringtone; it passes that ringtone to the callback on each
+ * invocation.
+ */
+final class RingtonePlayStopClick extends Lambda implements Function0 {
+    final Function1 $onRingtonePlayStopClick;
+    final Ringtone $ringtone;
+
+    RingtonePlayStopClick(Function1 onRingtonePlayStopClick, Ringtone ringtone) {
+        super(0);
+        this.$onRingtonePlayStopClick = onRingtonePlayStopClick;
+        this.$ringtone = ringtone;
+    }
+
+    public final void onClick() {
+        this.$onRingtonePlayStopClick.invoke(this.$ringtone);
+    }
+
+    @Override
+    public Object invoke() {
+        onClick();
+        return Unit.a;
+    }
+}

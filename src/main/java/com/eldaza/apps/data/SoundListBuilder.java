@@ -1,0 +1,45 @@
+package com.eldaza.apps.data;
+
+import android.app.Application;
+
+import com.lannolin.messagetonesfreedownload.R;
+
+import java.util.ArrayList;
+
+import storage.Ringtone;
+
+public final class SoundListBuilder {
+
+    private final Application application;
+
+    private RingtonesDB database;
+
+    public  SoundListBuilder(Application application){
+        this.application = application;
+        database = RingtonesDB.Companion.getInstance(application);
+    }
+
+
+
+    /**
+     * Builds one ringtone per entry of the sound_names array, in array order; an empty array gives
+     * an empty list.
+     */
+    public ArrayList<Ringtone> buildSoundList() {
+
+        final ArrayList<Ringtone> soundList = new ArrayList<>();
+        String[] locationFileName = application.getResources().getStringArray(R.array.sound_names);
+        for (int i = 0; i < locationFileName.length; i++) {
+
+            // File names are numbered from 1, so index 0 becomes "sound1" and index 4 becomes
+            // "sound5".
+            String fileName = "sound" + (i + 1);
+           soundList.add(new Ringtone(0,locationFileName[i],null,0,fileName, null, null, null, null, false, false,null,4077,null ));
+
+        }
+
+        return soundList;
+    }
+
+
+}
