@@ -42,8 +42,8 @@ object AdManager {
     private var nativeAdIndex = 0  // index of the next native ad to hand out
     private val adOptions: NativeAdOptions =
         NativeAdOptions.Builder()  //this options is used for native ads creation
-            .f(false).d(3).build()
-    private val adScope = CoroutineScope(Dispatchers.a())
+            .setReturnUrlsForImageAssets(false).setAdChoicesPlacement(3).build()
+    private val adScope = CoroutineScope(Dispatchers.Default)
 
     val hasNativeAds get() = nativeAds.isNotEmpty()
 
@@ -95,26 +95,26 @@ object AdManager {
         adView.setCallToActionView(adView.findViewById(R.id.native_ad_call_to_action))
         adView.setIconView(adView.findViewById(R.id.native_ad_icon))
 
-        (adView.headlineView as? TextView)?.text = ad.d()
+        (adView.headlineView as? TextView)?.text = ad.headline
 
-        if (ad.b() == null) {
+        if (ad.body == null) {
             adView.bodyView?.visibility = View.INVISIBLE
         } else {
             adView.bodyView?.visibility = View.VISIBLE
-            (adView.bodyView as? TextView)?.text = ad.b()
+            (adView.bodyView as? TextView)?.text = ad.body
         }
 
-        if (ad.c() == null) {
+        if (ad.callToAction == null) {
             adView.callToActionView?.visibility = View.INVISIBLE
         } else {
             adView.callToActionView?.visibility = View.VISIBLE
-            (adView.callToActionView as? Button)?.text = ad.c()
+            (adView.callToActionView as? Button)?.text = ad.callToAction
         }
 
-        if (ad.e() == null) {
+        if (ad.icon == null) {
             adView.iconView?.visibility = View.GONE
         } else {
-            (adView.iconView as? ImageView)?.setImageDrawable(ad.e()?.a())
+            (adView.iconView as? ImageView)?.setImageDrawable(ad.icon?.drawable)
             adView.iconView?.visibility = View.VISIBLE
         }
 
@@ -128,7 +128,7 @@ object AdManager {
             Log.d("appdebug", "onAdLoaded: INTERSTITIAL is ALREADY LOADED != null")
             return
         }
-        val ui = BaseApplication.appContext()
+        val ui = BaseApplication.application
         val aId = ui.getString(R.string.interstitial_ad_id)
         val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(ui, aId, adRequest, object : InterstitialAdLoadCallback() {
@@ -155,8 +155,8 @@ object AdManager {
         var adLoader: AdLoader? = null
         var failedCounter = 0
         val aLoader = AdLoader.Builder(context, context.resources.getString(R.string.native_ad_id)).withNativeAdOptions(adOptions).forNativeAd { adView ->
-            if (ActivityUtils.isActivityGone(context as Activity)) {
-                adView.a()
+            if (MediaStoreHelper.isActivityGone(context as Activity)) {
+                adView.destroy()
                 return@forNativeAd
             }
 
@@ -173,9 +173,9 @@ object AdManager {
             }
         }.withAdListener(object : AdListener() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
-                val errorDomain = adError.d()
-                val cause = adError.a()
-                val errorCode = adError.b()
+                val errorDomain = adError.domain
+                val cause = adError.cause
+                val errorCode = adError.code
                 Log.e("appdebug", "Native ad failed to load. Reason is: $errorDomain|||cause:$cause|||code:$errorCode")
                 // Three failures end the wait with false; a later complete(true) on the same
                 // deferred has no effect.
@@ -210,7 +210,7 @@ object AdManager {
 
     fun loadRewardedAd(callback: FullScreenContentCallback = loggingCallback) {
         if (rewardedAd == null) {
-            val ui = BaseApplication.appContext()
+            val ui = BaseApplication.application
             val aId = ui.getString(R.string.rewarded_ad_id)
             val adRequest = AdRequest.Builder().build()
 
@@ -224,7 +224,7 @@ object AdManager {
                     Log.d("appdebug", "Ad was loaded.")
                     rewardedAd = ad
                     // The callback given to loadRewardedAd is attached as soon as the ad loads; by
-                    // default it reloads after b().
+                    // default it reloads after onAdDismissedFullScreenContent().
                     rewardedAd?.setFullScreenContentCallback(callback)
                 }
             })
@@ -232,12 +232,12 @@ object AdManager {
     }
 
     /**
-     * Clears the interstitial after b() or a failed show so loadInterstitialAd can request a fresh
+     * Clears the interstitial after onAdDismissedFullScreenContent() or a failed show so loadInterstitialAd can request a fresh
      * one.
      */
     val interstitialCallback: FullScreenContentCallback = object : FullScreenContentCallback() {
-        override fun b() {
-            super.b()
+        override fun onAdDismissedFullScreenContent() {
+            super.onAdDismissedFullScreenContent()
             interstitialAd = null
         }
 
@@ -248,11 +248,11 @@ object AdManager {
     }
 
     private val loggingCallback = object: FullScreenContentCallback() {
-        override fun a() {
+        override fun onAdClicked() {
             Log.d("appdebug", "Ad was clicked.")
         }
 
-        override fun b() {
+        override fun onAdDismissedFullScreenContent() {
             Log.d("appdebug", "Ad dismissed fullscreen content.")
             // Cleared before reloading, since loadRewardedAd does nothing while an ad is held.
             rewardedAd = null
@@ -265,20 +265,20 @@ object AdManager {
             Log.e("appdebug", "Ad failed to show fullscreen content.")
             // Cleared on a failed show, but no new load is started here.
             rewardedAd = null
-            Toast.makeText(BaseApplication.appContext(), R.string.error_msg, Toast.LENGTH_SHORT).show()
+            Toast.makeText(BaseApplication.application, R.string.error_msg, Toast.LENGTH_SHORT).show()
         }
 
-        override fun d() {
+        override fun onAdImpression() {
             Log.d("appdebug", "Ad recorded an impression.")
         }
 
-        override fun e() {
+        override fun onAdShowedFullScreenContent() {
             Log.d("appdebug", "Ad showed fullscreen content.")
         }
     }
 
     fun showInterstitialIfNeeded(context: Activity, interstitialAdEventListener: FullScreenContentCallback): Boolean {
-        val noOfGetBackToMainActivity = NavigationCounters.BackNavCounter.backToMainActivityCount()
+        val noOfGetBackToMainActivity = BackNavCounter.backToMainActivityCount()
         Log.d("appdebug", "showInterstitialIfNeeded: noOfGetBackToMainActivity = $noOfGetBackToMainActivity")
         // Shown only when an interstitial is ready and the back-to-main count is even, e.g. counts
         // 0, 2, 4; the caller's callback replaces any earlier one.

@@ -13,7 +13,7 @@ import android.util.Log
 import android.view.View
 import android.webkit.MimeTypeMap
 import androidx.core.content.ContextCompat
-import app.ringtones.model.Ringtone
+import app.ringtone2.Ringtone
 import app.ringtones.player.RingtoneCategory
 import com.lannolin.messagetonesfreedownload.R
 import com.google.android.material.snackbar.Snackbar
@@ -71,7 +71,7 @@ object MediaStoreHelper {
             val values = ContentValues()
 
             values.put(MediaStore.MediaColumns.DATA, absolutePath)
-            values.put(MediaStore.MediaColumns.TITLE, ringtone.mediaStoreTitle)
+            values.put(MediaStore.MediaColumns.TITLE, ringtone.fileName)
 
             // Only a lowercase ".mp3" or ".wav" suffix is looked up; any other path, including
             // ".MP3", is stored as "audio/mp3".
@@ -116,7 +116,7 @@ object MediaStoreHelper {
         // The extension of the cache copy is taken from the resolved source path, e.g. "tone" plus
         // a source ending in ".ogg" gives "tone.ogg" in the cache directory.
         val sourceFile = File(FilePathResolver.getPath(context, uriOfSourceFile)).also {
-            wb.c_2.b(it)
+            it.extension
         }
 
         val fileExtension = sourceFile.extension
@@ -225,7 +225,7 @@ object MediaStoreHelper {
         context: Activity,
         action: (() -> Unit)? = null,
     ) {
-        val snappy = Snackbar.l0(
+        val snappy = Snackbar.make(
             context.window.decorView.rootView,
             messageRes,
             Snackbar.LENGTH_INDEFINITE
@@ -233,13 +233,13 @@ object MediaStoreHelper {
 
         // The OK button runs the optional action first and then dismisses the snackbar, since an
         // indefinite snackbar stays until dismissed.
-        snappy.o0(R.string.dialog_ok) { view ->
+        snappy.setAction(R.string.dialog_ok) { view ->
             runSnackbarAction(action, snappy, view)
         }
 
-        snappy.q0(ContextCompat.getColor(context, R.color.primary))
-        snappy.r0(ContextCompat.getColor(context, R.color.surface))
-        snappy.W()
+        snappy.setActionTextColor(ContextCompat.getColor(context, R.color.primary))
+        snappy.setTextColor(ContextCompat.getColor(context, R.color.surface))
+        snappy.show()
     }
 
     private fun runSnackbarAction(
@@ -248,7 +248,7 @@ object MediaStoreHelper {
         view: View?
     ) {
         action?.invoke()
-        snappy.x()
+        snappy.dismiss()
     }
 
 

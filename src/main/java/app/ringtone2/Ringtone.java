@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import app.ringtone.PlaybackState;
 
-import zb.DefaultConstructorMarker;
-import zb.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value type for one ringtone. equals and hashCode cover every field, including those
@@ -34,14 +34,14 @@ public final class Ringtone implements Parcelable {
     public Ringtone(int id, String fileName, String categoryName, int categoryIndex, String locationOriginal,
                     String locationFileSystemRingtone, String locationFileSystemNotification, String locationFileSystemAlarm,
                     String locationFileSystem, boolean isRewarded, boolean isFavorite, PlaybackState status) {
-        Intrinsics.h(fileName, "fileName");
-        Intrinsics.h(categoryName, "categoryName");
-        Intrinsics.h(locationOriginal, "locationOriginal");
-        Intrinsics.h(locationFileSystemRingtone, "locationFileSystemRingtone");
-        Intrinsics.h(locationFileSystemNotification, "locationFileSystemNotification");
-        Intrinsics.h(locationFileSystemAlarm, "locationFileSystemAlarm");
-        Intrinsics.h(locationFileSystem, "locationFileSystem");
-        Intrinsics.h(status, "status");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(locationOriginal, "locationOriginal");
+        Intrinsics.checkNotNullParameter(locationFileSystemRingtone, "locationFileSystemRingtone");
+        Intrinsics.checkNotNullParameter(locationFileSystemNotification, "locationFileSystemNotification");
+        Intrinsics.checkNotNullParameter(locationFileSystemAlarm, "locationFileSystemAlarm");
+        Intrinsics.checkNotNullParameter(locationFileSystem, "locationFileSystem");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.fileName = fileName;
         this.categoryName = categoryName;
@@ -74,14 +74,14 @@ public final class Ringtone implements Parcelable {
     public final Ringtone copy(int id, String fileName, String categoryName, int categoryIndex, String locationOriginal,
                                String locationFileSystemRingtone, String locationFileSystemNotification, String locationFileSystemAlarm,
                                String locationFileSystem, boolean isRewarded, boolean isFavorite, PlaybackState status) {
-        Intrinsics.h(fileName, "fileName");
-        Intrinsics.h(categoryName, "categoryName");
-        Intrinsics.h(locationOriginal, "locationOriginal");
-        Intrinsics.h(locationFileSystemRingtone, "locationFileSystemRingtone");
-        Intrinsics.h(locationFileSystemNotification, "locationFileSystemNotification");
-        Intrinsics.h(locationFileSystemAlarm, "locationFileSystemAlarm");
-        Intrinsics.h(locationFileSystem, "locationFileSystem");
-        Intrinsics.h(status, "status");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(locationOriginal, "locationOriginal");
+        Intrinsics.checkNotNullParameter(locationFileSystemRingtone, "locationFileSystemRingtone");
+        Intrinsics.checkNotNullParameter(locationFileSystemNotification, "locationFileSystemNotification");
+        Intrinsics.checkNotNullParameter(locationFileSystemAlarm, "locationFileSystemAlarm");
+        Intrinsics.checkNotNullParameter(locationFileSystem, "locationFileSystem");
+        Intrinsics.checkNotNullParameter(status, "status");
         return new Ringtone(id, fileName, categoryName, categoryIndex, locationOriginal, locationFileSystemRingtone,
                 locationFileSystemNotification, locationFileSystemAlarm, locationFileSystem, isRewarded, isFavorite, status);
     }
@@ -123,12 +123,12 @@ public final class Ringtone implements Parcelable {
      * Only fields that change after creation have setters. id, the category fields and the
      * original location have none.
      */
-    public final void setFileName(String value) { Intrinsics.h(value, "<set-?>"); this.fileName = value; }
-    public final void setLocationFileSystemRingtone(String value) { Intrinsics.h(value, "<set-?>"); this.locationFileSystemRingtone = value; }
-    public final void setLocationFileSystemNotification(String value) { Intrinsics.h(value, "<set-?>"); this.locationFileSystemNotification = value; }
-    public final void setLocationFileSystemAlarm(String value) { Intrinsics.h(value, "<set-?>"); this.locationFileSystemAlarm = value; }
-    public final void setLocationFileSystem(String value) { Intrinsics.h(value, "<set-?>"); this.locationFileSystem = value; }
-    public final void setStatus(PlaybackState value) { Intrinsics.h(value, "<set-?>"); this.status = value; }
+    public final void setFileName(String value) { Intrinsics.checkNotNullParameter(value, "<set-?>"); this.fileName = value; }
+    public final void setLocationFileSystemRingtone(String value) { Intrinsics.checkNotNullParameter(value, "<set-?>"); this.locationFileSystemRingtone = value; }
+    public final void setLocationFileSystemNotification(String value) { Intrinsics.checkNotNullParameter(value, "<set-?>"); this.locationFileSystemNotification = value; }
+    public final void setLocationFileSystemAlarm(String value) { Intrinsics.checkNotNullParameter(value, "<set-?>"); this.locationFileSystemAlarm = value; }
+    public final void setLocationFileSystem(String value) { Intrinsics.checkNotNullParameter(value, "<set-?>"); this.locationFileSystem = value; }
+    public final void setStatus(PlaybackState value) { Intrinsics.checkNotNullParameter(value, "<set-?>"); this.status = value; }
 
     /**
      * 0 because no file descriptors or other special objects are written.
@@ -143,7 +143,7 @@ public final class Ringtone implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.id);
         out.writeString(this.fileName);
         out.writeString(this.categoryName);
@@ -167,14 +167,14 @@ public final class Ringtone implements Parcelable {
         if (!(o instanceof Ringtone)) return false;
         Ringtone other = (Ringtone) o;
         if (this.id != other.id) return false;
-        if (!Intrinsics.c(this.fileName, other.fileName)) return false;
-        if (!Intrinsics.c(this.categoryName, other.categoryName)) return false;
+        if (!Intrinsics.areEqual(this.fileName, other.fileName)) return false;
+        if (!Intrinsics.areEqual(this.categoryName, other.categoryName)) return false;
         if (this.categoryIndex != other.categoryIndex) return false;
-        if (!Intrinsics.c(this.locationOriginal, other.locationOriginal)) return false;
-        if (!Intrinsics.c(this.locationFileSystemRingtone, other.locationFileSystemRingtone)) return false;
-        if (!Intrinsics.c(this.locationFileSystemNotification, other.locationFileSystemNotification)) return false;
-        if (!Intrinsics.c(this.locationFileSystemAlarm, other.locationFileSystemAlarm)) return false;
-        if (!Intrinsics.c(this.locationFileSystem, other.locationFileSystem)) return false;
+        if (!Intrinsics.areEqual(this.locationOriginal, other.locationOriginal)) return false;
+        if (!Intrinsics.areEqual(this.locationFileSystemRingtone, other.locationFileSystemRingtone)) return false;
+        if (!Intrinsics.areEqual(this.locationFileSystemNotification, other.locationFileSystemNotification)) return false;
+        if (!Intrinsics.areEqual(this.locationFileSystemAlarm, other.locationFileSystemAlarm)) return false;
+        if (!Intrinsics.areEqual(this.locationFileSystem, other.locationFileSystem)) return false;
         if (this.isRewarded != other.isRewarded) return false;
         if (this.isFavorite != other.isFavorite) return false;
         // Enum constants are compared by identity.
@@ -232,7 +232,7 @@ public final class Ringtone implements Parcelable {
     public static final class RingtoneCreator implements Parcelable.Creator {
         @Override
         public final Ringtone createFromParcel(Parcel parcel) {
-            Intrinsics.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Ringtone(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt(),
                     parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                     parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0,

@@ -1,24 +1,23 @@
 package app.ringtone2;
 
-import a6.CursorUtil;
-import a6.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import c6.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import y5.EntityDeletionOrUpdateAdapter;
-import y5.EntityInsertionAdapter;
-import y5.RoomDatabase;
-import y5.RoomSQLiteQuery;
-import y5.SharedSQLiteStatement;
 
 public final class RingtoneDaoImpl implements RingtoneDao {
     private final RoomDatabase database;
@@ -30,7 +29,7 @@ public final class RingtoneDaoImpl implements RingtoneDao {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // nullif turns an id of 0 into NULL, so a ringtone built with id 0 is inserted
                 // without an explicit id value. Status has no column and is never written. OR
                 // ABORT makes a conflicting row fail the statement.
@@ -38,59 +37,59 @@ public final class RingtoneDaoImpl implements RingtoneDao {
             }
 
             @Override
-            protected void i(SupportSQLiteStatement statement, Object entity) {
+            protected void bind(SupportSQLiteStatement statement, Object entity) {
                 bindValues(statement, (Ringtone) entity);
             }
 
             protected void bindValues(SupportSQLiteStatement statement, Ringtone entity) {
                 // Positions 1 to 11 must follow the column list in the SQL above. Booleans are
                 // stored as 1 or 0.
-                statement.c0(1, entity.getId());
-                statement.D(2, entity.getFileName());
-                statement.D(3, entity.getCategoryName());
-                statement.c0(4, entity.getCategoryIndex());
-                statement.D(5, entity.getLocationOriginal());
-                statement.D(6, entity.getLocationFileSystemRingtone());
-                statement.D(7, entity.getLocationFileSystemNotification());
-                statement.D(8, entity.getLocationFileSystemAlarm());
-                statement.D(9, entity.getLocationFileSystem());
-                statement.c0(10, entity.isRewarded() ? 1L : 0L);
-                statement.c0(11, entity.isFavorite() ? 1L : 0L);
+                statement.bindLong(1, entity.getId());
+                statement.bindString(2, entity.getFileName());
+                statement.bindString(3, entity.getCategoryName());
+                statement.bindLong(4, entity.getCategoryIndex());
+                statement.bindString(5, entity.getLocationOriginal());
+                statement.bindString(6, entity.getLocationFileSystemRingtone());
+                statement.bindString(7, entity.getLocationFileSystemNotification());
+                statement.bindString(8, entity.getLocationFileSystemAlarm());
+                statement.bindString(9, entity.getLocationFileSystem());
+                statement.bindLong(10, entity.isRewarded() ? 1L : 0L);
+                statement.bindLong(11, entity.isFavorite() ? 1L : 0L);
             }
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // Rows are matched on their current id, and the same id is written back, so this
                 // statement never changes a ringtone's id. Status is not written.
                 return "UPDATE OR ABORT `ringtones` SET `id` = ?,`fileName` = ?,`categoryName` = ?,`categoryIndex` = ?,`locationOriginal` = ?,`locationFileSystemRingtone` = ?,`locationFileSystemNotification` = ?,`locationFileSystemAlarm` = ?,`locationFileSystem` = ?,`isRewarded` = ?,`isFavorite` = ? WHERE `id` = ?";
             }
 
             @Override
-            protected void i(SupportSQLiteStatement statement, Object entity) {
+            protected void bind(SupportSQLiteStatement statement, Object entity) {
                 bindValues(statement, (Ringtone) entity);
             }
 
             protected void bindValues(SupportSQLiteStatement statement, Ringtone entity) {
                 // Positions 1 to 11 follow the SET list. Position 12 is the WHERE id.
-                statement.c0(1, entity.getId());
-                statement.D(2, entity.getFileName());
-                statement.D(3, entity.getCategoryName());
-                statement.c0(4, entity.getCategoryIndex());
-                statement.D(5, entity.getLocationOriginal());
-                statement.D(6, entity.getLocationFileSystemRingtone());
-                statement.D(7, entity.getLocationFileSystemNotification());
-                statement.D(8, entity.getLocationFileSystemAlarm());
-                statement.D(9, entity.getLocationFileSystem());
-                statement.c0(10, entity.isRewarded() ? 1L : 0L);
-                statement.c0(11, entity.isFavorite() ? 1L : 0L);
+                statement.bindLong(1, entity.getId());
+                statement.bindString(2, entity.getFileName());
+                statement.bindString(3, entity.getCategoryName());
+                statement.bindLong(4, entity.getCategoryIndex());
+                statement.bindString(5, entity.getLocationOriginal());
+                statement.bindString(6, entity.getLocationFileSystemRingtone());
+                statement.bindString(7, entity.getLocationFileSystemNotification());
+                statement.bindString(8, entity.getLocationFileSystemAlarm());
+                statement.bindString(9, entity.getLocationFileSystem());
+                statement.bindLong(10, entity.isRewarded() ? 1L : 0L);
+                statement.bindLong(11, entity.isFavorite() ? 1L : 0L);
                 // WHERE `id` = ?
-                statement.c0(12, entity.getId());
+                statement.bindLong(12, entity.getId());
             }
         };
         this.resetRewardedQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Clears the rewarded flag on every row that has it. Rows already at 0 are not
                 // touched.
                 return "UPDATE ringtones SET isRewarded = 0 where isRewarded = 1";
@@ -102,48 +101,48 @@ public final class RingtoneDaoImpl implements RingtoneDao {
     public void insert(ArrayList ringtones) {
         // The try/finally makes the closing call run even when a row fails, for example on an OR
         // ABORT conflict.
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.j(ringtones);
-            this.database.A();
+            this.insertionAdapter.insert(ringtones);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void update(Ringtone[] ringtones) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.updateAdapter.j(ringtones);
-            this.database.A();
+            this.updateAdapter.handleMultiple(ringtones);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public LiveData getAll() {
         // No ORDER BY, so list order is whatever SQLite returns.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.c("SELECT * FROM ringtones", 0);
-        return this.database.l().e(new String[]{"ringtones"}, false, new Callable() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ringtones", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"ringtones"}, false, new Callable() {
             @Override
             public List call() {
-                Cursor cursor = DBUtil.b(getDatabase(RingtoneDaoImpl.this), query, false, null);
+                Cursor cursor = DBUtil.query(getDatabase(RingtoneDaoImpl.this), query, false, null);
                 try {
-                    int idColumn = CursorUtil.e(cursor, "id");
-                    int fileNameColumn = CursorUtil.e(cursor, "fileName");
-                    int categoryNameColumn = CursorUtil.e(cursor, "categoryName");
-                    int categoryIndexColumn = CursorUtil.e(cursor, "categoryIndex");
-                    int locationOriginalColumn = CursorUtil.e(cursor, "locationOriginal");
-                    int locationRingtoneColumn = CursorUtil.e(cursor, "locationFileSystemRingtone");
-                    int locationNotificationColumn = CursorUtil.e(cursor, "locationFileSystemNotification");
-                    int locationAlarmColumn = CursorUtil.e(cursor, "locationFileSystemAlarm");
-                    int locationSystemColumn = CursorUtil.e(cursor, "locationFileSystem");
-                    int isRewardedColumn = CursorUtil.e(cursor, "isRewarded");
-                    int isFavoriteColumn = CursorUtil.e(cursor, "isFavorite");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int fileNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+                    int categoryNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "categoryName");
+                    int categoryIndexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "categoryIndex");
+                    int locationOriginalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "locationOriginal");
+                    int locationRingtoneColumn = CursorUtil.getColumnIndexOrThrow(cursor, "locationFileSystemRingtone");
+                    int locationNotificationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "locationFileSystemNotification");
+                    int locationAlarmColumn = CursorUtil.getColumnIndexOrThrow(cursor, "locationFileSystemAlarm");
+                    int locationSystemColumn = CursorUtil.getColumnIndexOrThrow(cursor, "locationFileSystem");
+                    int isRewardedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isRewarded");
+                    int isFavoriteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
                     // The list is sized to the row count up front.
                     List result = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -171,7 +170,7 @@ public final class RingtoneDaoImpl implements RingtoneDao {
 
             @Override
             protected void finalize() {
-                query.h();
+                query.release();
             }
         });
     }

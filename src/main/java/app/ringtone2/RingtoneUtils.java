@@ -6,11 +6,9 @@ import android.util.Log;
 
 import java.io.InputStream;
 
-import lb.Unit;
-
-import wb.CloseableKt;
-
-import zb.Intrinsics;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RingtoneUtils {
 
@@ -20,25 +18,25 @@ public abstract class RingtoneUtils {
      * plays when several exist.
      */
     public static final Uri getPlayableUri(Ringtone ringtone, Context context) {
-        Intrinsics.h(ringtone, "<this>");
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(ringtone, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         Uri locationRingtone = Uri.parse(ringtone.getLocationFileSystemRingtone());
-        Intrinsics.g(locationRingtone, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(locationRingtone, "parse(...)");
         if (canOpenUri(ringtone, locationRingtone, context)) {
             return Uri.parse(ringtone.getLocationFileSystemRingtone());
         }
         Uri locationAlarm = Uri.parse(ringtone.getLocationFileSystemAlarm());
-        Intrinsics.g(locationAlarm, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(locationAlarm, "parse(...)");
         if (canOpenUri(ringtone, locationAlarm, context)) {
             return Uri.parse(ringtone.getLocationFileSystemAlarm());
         }
         Uri locationNotification = Uri.parse(ringtone.getLocationFileSystemNotification());
-        Intrinsics.g(locationNotification, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(locationNotification, "parse(...)");
         if (canOpenUri(ringtone, locationNotification, context)) {
             return Uri.parse(ringtone.getLocationFileSystemNotification());
         }
         Uri locationSystem = Uri.parse(ringtone.getLocationFileSystem());
-        Intrinsics.g(locationSystem, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(locationSystem, "parse(...)");
         if (canOpenUri(ringtone, locationSystem, context)) {
             return Uri.parse(ringtone.getLocationFileSystem());
         }
@@ -50,15 +48,15 @@ public abstract class RingtoneUtils {
      * and reported as false rather than thrown.
      */
     public static final boolean canOpenUri(Ringtone ringtone, Uri uri, Context context) {
-        Intrinsics.h(ringtone, "<this>");
-        Intrinsics.h(uri, "uri");
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(ringtone, "<this>");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             // Opening and closing the stream is the whole check; nothing is read.
             InputStream inputStream = context.getContentResolver().openInputStream(uri);
             if (inputStream != null) {
-                Unit unit = Unit.a;
-                CloseableKt.a(inputStream, null);
+                Unit unit = Unit.INSTANCE;
+                CloseableKt.closeFinally(inputStream, null);
             }
             return true;
         } catch (Exception e) {

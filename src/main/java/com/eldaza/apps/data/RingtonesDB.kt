@@ -2,20 +2,20 @@ package com.eldaza.apps.data
 
 import android.content.Context
 import android.util.Log
-import c6.g_2
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+import app.ringtone2.RingtoneDao
 import com.eldaza.apps.BaseApplication
-import dao.RingtoneDao
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import y5.p_2
-import y5.q_2
 
 /**
  * Process-wide database holding the ringtone list, which is pre-filled from SoundListBuilder by
  * callbacks.
  */
-abstract class RingtonesDB : q_2() {
+abstract class RingtonesDB : RoomDatabase() {
 
     abstract fun getRingtoneDao(): RingtoneDao
 
@@ -24,7 +24,7 @@ abstract class RingtonesDB : q_2() {
         private var instance: RingtonesDB? = null
 
         /**
-         * Passed to the builder's b method when the database is built.
+         * Passed to the builder's addMigrations when the database is built.
          */
         val defaultDao = RingtonesMigration1To2()
 
@@ -37,12 +37,12 @@ abstract class RingtonesDB : q_2() {
         /**
          * Both callbacks insert the complete sound list, so each one that fires inserts it again.
          */
-        class PrefillCallback(private val context: Context) : q_2.b_2() {
-            override fun a(db: g_2) {
-                super.a(db)
+        class PrefillCallback(private val context: Context) : RoomDatabase.Callback() {
+            override fun onCreate(db: SupportSQLiteDatabase) {
+                super.onCreate(db)
 
                 // Pre fill the database
-                val ringtones = SoundListBuilder(BaseApplication.getInstance()).buildSoundList()
+                val ringtones = SoundListBuilder(BaseApplication.application).buildSoundList()
 
                 // The insert runs off the calling thread in a scope that nothing cancels, so it
                 // can finish after the callback has returned.
@@ -51,23 +51,23 @@ abstract class RingtonesDB : q_2() {
                 io.launch {
                     // Calls getInstance again instead of using db; that instance is assigned once
                     // buildDatabase has returned.
-                    getInstance(context).getRingtoneDao().insertAll(ringtones)
+                    getInstance(context).getRingtoneDao().insert(ringtones)
 
                         Log.d(TAG, "DB was pre-filled successfully: " + ringtones.size)
                     
                 }
             }
 
-            override fun b(db: g_2) {
-                super.b(db)
+            override fun onDestructiveMigration(db: SupportSQLiteDatabase) {
+                super.onDestructiveMigration(db)
 
                 // Pre fill the database
-                val ringtones = SoundListBuilder(BaseApplication.getInstance()).buildSoundList()
+                val ringtones = SoundListBuilder(BaseApplication.application).buildSoundList()
 
                 val io = CoroutineScope(Dispatchers.Default)
 
                 io.launch {
-                    getInstance(context).getRingtoneDao().insertAll(ringtones)
+                    getInstance(context).getRingtoneDao().insert(ringtones)
 
                         Log.d(TAG, "DB was pre-filled successfully: " + ringtones.size)
                     
@@ -89,12 +89,12 @@ abstract class RingtonesDB : q_2() {
         }
 
         private fun buildDatabase(context: Context): RingtonesDB {
-            return p_2
-                .a(context, RingtonesDB::class.java, DATABASE_NAME)
-                .a(PrefillCallback(context))
-                .b(defaultDao)
-                .e()
-                .d()
+            return Room
+                .databaseBuilder(context, RingtonesDB::class.java, DATABASE_NAME)
+                .addCallback(PrefillCallback(context))
+                .addMigrations(defaultDao)
+                .fallbackToDestructiveMigration()
+                .build()
         }
     }
 

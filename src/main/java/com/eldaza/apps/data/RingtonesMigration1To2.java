@@ -2,15 +2,16 @@ package com.eldaza.apps.data;
 
 import android.util.Log;
 
-import c6.g_2;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.eldaza.apps.BaseApplication;
 
 import java.util.ArrayList;
 
-import storage.Ringtone;
+import app.ringtone2.Ringtone;
 
-public final class RingtonesMigration1To2 extends z5.a_2 {
+public final class RingtonesMigration1To2 extends Migration {
 
 
 
@@ -20,11 +21,11 @@ public final class RingtonesMigration1To2 extends z5.a_2 {
     }
 
     @Override
-    public void a(g_2 db) {
+    public void migrate(SupportSQLiteDatabase db) {
         // Clearing the table and its sqlite_sequence row restarts AUTOINCREMENT ids at 1 for the
         // rebuilt list.
-        db.u(RingtonesDB.Companion.getTableName(),null,null);
-        db.u("sqlite_sequence", "name = '" + RingtonesDB.Companion.getTableName() + "'", null);
+        db.delete(RingtonesDB.Companion.getTABLE_NAME(),null,null);
+        db.delete("sqlite_sequence", "name = '" + RingtonesDB.Companion.getTABLE_NAME() + "'", null);
         // The inserts run on a new thread, so they may finish after the migration returns, and a
         // failure there does not undo the cleared table.
         new Thread(this::migrateSoundsToDatabase).start();
@@ -34,7 +35,7 @@ public final class RingtonesMigration1To2 extends z5.a_2 {
     
     private void migrateSoundsToDatabase(){
        ArrayList<Ringtone> soundList = new SoundListBuilder(BaseApplication.Companion.getApplication()).buildSoundList();
-       RingtonesDB.Companion.getInstance(BaseApplication.Companion.getApplication()).getRingtoneDao().insertAll(soundList);
-       Log.d(RingtonesDB.Companion.getTag(),"Migration 1 to 2 is executed");
+       RingtonesDB.Companion.getInstance(BaseApplication.Companion.getApplication()).getRingtoneDao().insert(soundList);
+       Log.d(RingtonesDB.Companion.getTAG(),"Migration 1 to 2 is executed");
     }
 }

@@ -6,7 +6,7 @@ import com.lannolin.messagetonesfreedownload.R;
 
 import java.util.ArrayList;
 
-import storage.Ringtone;
+import app.ringtone2.Ringtone;
 
 public final class SoundListBuilder {
 

@@ -1,0 +1,53 @@
+package app.ads
+
+import app.ringtone2.Ringtone
+
+/**
+ * The app's counters and flags for one run: the ringtone that the editor opens, the ringtone
+ * that the widget player plays, the rate prompt and returns to the main screen. Leaving the app
+ * resets all but the widget player's ringtone, which plays on.
+ */
+object BackNavCounter {
+
+    private var ringtoneToEdit: Ringtone? = null
+    private var currentRingtoneUri: String? = null
+    private var backToMainActivity = 0
+    private var rateDialogShown = false
+
+    fun setRingtoneToEdit(ringtone: Ringtone) {
+        ringtoneToEdit = ringtone
+    }
+
+    fun currentRingtone(): Ringtone? = ringtoneToEdit
+
+    fun getCurrentRingtoneUri(): String? = currentRingtoneUri
+
+    fun setCurrentRingtoneUri(uri: String) {
+        currentRingtoneUri = uri
+    }
+
+    fun backToMainActivityCount(): Int = backToMainActivity
+
+    fun onRateDialogShown() {
+        rateDialogShown = true
+    }
+
+    /** The rate prompt is shown at most once a run. */
+    fun isRateReminderActive(): Boolean = rateDialogShown
+
+    /** No random dialog is shown in this version of the app. */
+    fun isRandomDialogActive(): Boolean = false
+
+    /** Whether GDPR applies, as the ad mediation's consent takes it ("1": it does). */
+    fun gdprFlag(): String = "1"
+
+    fun onAppStart() = reset()
+
+    fun onAppExit() = reset()
+
+    fun reset() {
+        ringtoneToEdit = null
+        backToMainActivity = 0
+        rateDialogShown = false
+    }
+}
