@@ -4,20 +4,20 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.media3.common.k_2;
-import androidx.media3.common.q_2;
-import androidx.media3.exoplayer.g_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import lb.w_2;
+import kotlin.Unit;
 
-import mb.r_2;
+import kotlin.collections.CollectionsKt;
 
-import zb.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackController {
 
     /** The player used for playback, or null when released. */
-    private g_2 player;
+    private ExoPlayer player;
 
     /**
      * These fields outlive the player. releasePlayer sets them, and initializePlayer reads them to
@@ -25,32 +25,32 @@ public final class PlaybackController {
      */
     private int mediaItemIndex;
     private long position;
-    private k_2 mediaItem;
-    private q_2.d_2 playbackStateListener;
+    private MediaItem mediaItem;
+    private Player.Listener playbackStateListener;
 
 
-    public void initializePlayer(Context context, q_2.d_2 playbackStateListener){
-        p_2.h(context, "context");
-        p_2.h(playbackStateListener, "playbackStateListener");
+    public void initializePlayer(Context context, Player.Listener playbackStateListener){
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(playbackStateListener, "playbackStateListener");
 
         // A second call while a player exists changes nothing and keeps the first listener.
         if (player == null) {
             this.playbackStateListener = playbackStateListener;
-            player = new g_2.b_2(context).e();
+            player = new ExoPlayer.Builder(context).build();
             if (player != null)
-                player.x(playbackStateListener);
+                player.addListener(playbackStateListener);
 
             // Restore media if there is one
             if (mediaItem != null){
                 // The item is restored at the index and position kept by the last
                 // releasePlayer(true). After play() without a player, both are whatever the last
                 // release left.
-                q_2 player = this.player;
-                if (player != null) player.k(r_2.e(mediaItem),mediaItemIndex,position);
-                q_2 player2 = this.player;
-                if (player2 != null)player2.m(true);
-                q_2 player3 = this.player;
-                if (player3 != null)player3.b();
+                Player player = this.player;
+                if (player != null) player.setMediaItems(CollectionsKt.listOf(mediaItem),mediaItemIndex,position);
+                Player player2 = this.player;
+                if (player2 != null)player2.setPlayWhenReady(true);
+                Player player3 = this.player;
+                if (player3 != null)player3.prepare();
             }
 
             Log.d("appdebug", "initPlayer: Media player INITIALIZED!");
@@ -66,16 +66,16 @@ public final class PlaybackController {
     }
 
     public void play(Uri withUri){
-        p_2.h(withUri, "withUri");
+        Intrinsics.checkNotNullParameter(withUri, "withUri");
         Log.d("appdebug", "play media withUri = " + withUri);
         // The item is kept even when no player exists, so a later initializePlayer starts it.
-        mediaItem = k_2.e(withUri);
-        q_2 player = this.player;
-        if (player != null) player.p(mediaItem);
-        q_2 player2 = this.player;
-        if (player2 != null) player2.b();
-        q_2 player3 = this.player;
-        if (player3!= null) player3.m(true);
+        mediaItem = MediaItem.fromUri(withUri);
+        Player player = this.player;
+        if (player != null) player.setMediaItem(mediaItem);
+        Player player2 = this.player;
+        if (player2 != null) player2.prepare();
+        Player player3 = this.player;
+        if (player3!= null) player3.setPlayWhenReady(true);
     }
 
     public void releasePlayer(boolean rememberPlayerState){
@@ -85,8 +85,8 @@ public final class PlaybackController {
             // nothing.
             if (rememberPlayerState) {
                 position = player.getCurrentPosition();
-                mediaItemIndex = player.v();
-                mediaItem = player.f();
+                mediaItemIndex = player.getCurrentMediaItemIndex();
+                mediaItem = player.getCurrentMediaItem();
             }else {
                 position = 0;
                 mediaItemIndex = 0;
@@ -94,9 +94,9 @@ public final class PlaybackController {
             }
             player.stop();
             // The listener is removed before the player is released.
-            q_2.d_2 listener = playbackStateListener;
-            if (listener != null) player.t(listener);
-            player.a();
+            Player.Listener listener = playbackStateListener;
+            if (listener != null) player.removeListener(listener);
+            player.release();
         }
         // This is cleared even when no player existed, so isReleased() is true after any call.
         player = null;
@@ -106,11 +106,11 @@ public final class PlaybackController {
      * This returns null when there is no player to stop, so callers can tell that nothing
      * happened.
      */
-    public w_2 stopPlayback() {
-        q_2 player = this.player;
+    public Unit stopPlayback() {
+        Player player = this.player;
         if (player != null) {
             player.stop();
-            return w_2.a;
+            return Unit.INSTANCE;
         }
         return null;
     }

@@ -16,7 +16,7 @@ public interface ErrorHandler {
             exception.printStackTrace();
             Toast.makeText(BaseApplication.Companion.getApplication(), BaseApplication.Companion.getApplication().getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
 
-            com.google.firebase.crashlytics.a_2.a().c(exception);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(exception);
         }
     }
 }

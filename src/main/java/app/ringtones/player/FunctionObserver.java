@@ -1,30 +1,30 @@
 package app.ringtones.player;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Observer;
 
-import yb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zb.j_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a one-argument function to a LiveData observer. Equality and hashCode go by the wrapped
  * function, so two wrappers of the same function count as the same observer.
  */
-final class FunctionObserver implements x_2, j_2 {
+final class FunctionObserver implements Observer, FunctionAdapter {
 
-    private final l_2 function;
+    private final Function1 function;
 
-    FunctionObserver(l_2 function) {
+    FunctionObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 
     @Override
-    public final lb.c_2 a() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.function;
     }
 
@@ -33,14 +33,14 @@ final class FunctionObserver implements x_2, j_2 {
         boolean equal = false;
         // Equal only to another object of both interfaces whose function matches; anything else is
         // unequal.
-        if ((other instanceof x_2) && (other instanceof j_2)) {
-            equal = zb.p_2.c(a(), ((j_2) other).a());
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            equal = kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return equal;
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

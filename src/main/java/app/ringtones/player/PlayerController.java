@@ -7,11 +7,11 @@ import android.content.Context;
  */
 public interface PlayerController {
     
-    void initialize(Context context, androidx.media3.common.q_2.d_2 playbackStateListener);
+    void initialize(Context context, androidx.media3.common.Player.Listener playbackStateListener);
     
     void releasePlayer(boolean clearPosition);
     boolean isPlaying();
-    androidx.media3.common.q_2.d_2 createListener();
+    androidx.media3.common.Player.Listener createListener();
 
     public static abstract class PlayerControllerDefaults {
         /**

@@ -5,23 +5,24 @@ import android.net.Uri;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import androidx.media3.common.PlaybackException;
-import androidx.media3.common.f_2;
-import androidx.media3.common.y_2;
-import androidx.media3.common.z_2;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.datasource.RawResourceDataSource;
 
 import com.eldaza.apps.BaseApplication;
 import com.eldaza.apps.data.RingtonesDB;
 
-import playback.PlaybackController;
-import playback.PlaybackState;
+import app.ringtone.PlaybackController;
+import app.ringtone.PlaybackState;
 
-import ringtones.Ringtone;
-import ringtones.RingtoneDao;
+import app.ringtone2.Ringtone;
+import app.ringtone2.RingtoneDao;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -29,21 +30,19 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import r3.k0_2;
-
-import yb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mirrors the ringtone table into a mutable list and rewrites each row's playback state from
  * player events, so at most one row is ever non-STOPPED.
  */
-public final class PlayerViewModel extends l0_2 implements PlayerController, ErrorHandler {
+public final class PlayerViewModel extends ViewModel implements PlayerController, ErrorHandler {
 
     /**
      * Held weakly so this view model does not keep an Activity alive past its lifecycle.
      */
     private final WeakReference contextRef;
-    private final w_2 ringtonesState;
+    private final MutableLiveData ringtonesState;
     private final LiveData ringtones;
     private Ringtone currentRingtone;
     private RingtonesDB ringtonesDb;
@@ -52,7 +51,7 @@ public final class PlayerViewModel extends l0_2 implements PlayerController, Err
     public PlayerViewModel(Context context) {
         this.contextRef = new WeakReference(context);
 
-        w_2 state = new w_2();
+        MutableLiveData state = new MutableLiveData();
         this.ringtonesState = state;
         // The same object is exposed read-only through getRingtones and written through
         // ringtonesState.
@@ -65,11 +64,11 @@ public final class PlayerViewModel extends l0_2 implements PlayerController, Err
         if (ringtonesDB != null) {
             RingtoneDao ringtoneDao = ringtonesDB.getRingtoneDao();
             if (ringtoneDao != null) {
-                LiveData allRingtones = ringtoneDao.getAllRingtones();
+                LiveData allRingtones = ringtoneDao.getAll();
                 if (allRingtones != null) {
                     // The observer is attached with no lifecycle owner, so it stays registered
                     // after this view model is cleared.
-                    allRingtones.i(new FunctionObserver(new ListCallback()));
+                    allRingtones.observeForever(new FunctionObserver(new ListCallback()));
                 }
             }
         }
@@ -85,35 +84,35 @@ public final class PlayerViewModel extends l0_2 implements PlayerController, Err
      * check below throws on null.
      */
     private final void updateRingtoneStates(Ringtone selectedRingtone, PlaybackState newState) {
-        List list = (List) this.ringtonesState.e();
-        zb.p_2.e(list);
+        List list = (List) this.ringtonesState.getValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         Iterable iterable = list;
-        Collection arrayList = new ArrayList(mb.r_2.u(iterable, 10));
+        Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object obj : iterable) {
             Ringtone ringtone = (Ringtone) obj;
             // Mask 2047 keeps the first eleven fields from the source row and replaces only the
             // playback state.
-            arrayList.add((selectedRingtone != null && ringtone.getId() == selectedRingtone.getId()) ? Ringtone.copy$default(ringtone, 0, null, null, 0, null, null, null, null, null, false, false, newState, 2047, null) : Ringtone.copy$default(ringtone, 0, null, null, 0, null, null, null, null, null, false, false, PlaybackState.STOPPED, 2047, null));
+            arrayList.add((selectedRingtone != null && ringtone.getId() == selectedRingtone.getId()) ? Ringtone.copyWithDefaults(ringtone, 0, null, null, 0, null, null, null, null, null, false, false, newState, 2047, null) : Ringtone.copyWithDefaults(ringtone, 0, null, null, 0, null, null, null, null, null, false, false, PlaybackState.STOPPED, 2047, null));
         }
-        // n() posts the value, so it is safe from the player thread but lands on the main thread
+        // postValue posts the value, so it is safe from the player thread but lands on the main thread
         // later.
-        this.ringtonesState.n((List) arrayList);
+        this.ringtonesState.postValue((List) arrayList);
     }
 
-    private final class ListCallback extends zb.r_2 implements l_2 {
+    private final class ListCallback extends kotlin.jvm.internal.Lambda implements Function1 {
         ListCallback() {
             super(1);
         }
 
         public final void update(List list) {
-            // l() is the direct main-thread setter, used when the database emits a new list.
-            ringtonesState.l(list);
+            // setValue is the direct main-thread setter, used when the database emits a new list.
+            ringtonesState.setValue(list);
         }
 
         @Override
         public Object invoke(Object obj) {
             update((List) obj);
-            return lb.w_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -130,15 +129,15 @@ public final class PlayerViewModel extends l0_2 implements PlayerController, Err
     public final void playRingtone(Ringtone ringtone) {
         boolean present = false;
 
-        if (ringtone.getPlaybackState() == PlaybackState.PLAYING) {
-            if (player.isActive()) {
-                player.stop();
+        if (ringtone.getStatus() == PlaybackState.PLAYING) {
+            if (player.isPlaying()) {
+                player.stopPlayback();
                 currentRingtone = null;
                 return;
             }
         }
 
-        List list = (List) ringtonesState.e();
+        List list = (List) ringtonesState.getValue();
         if (list != null) {
             Iterable iterable = list;
             // An empty collection skips the scan, so nothing counts as loading.
@@ -147,7 +146,7 @@ public final class PlayerViewModel extends l0_2 implements PlayerController, Err
 
                 while (iterator.hasNext()) {
                     Ringtone element = (Ringtone) iterator.next();
-                    if (element.getPlaybackState() == PlaybackState.LOADING) {
+                    if (element.getStatus() == PlaybackState.LOADING) {
                         present = true;
                         break;
                     }
@@ -157,17 +156,17 @@ public final class PlayerViewModel extends l0_2 implements PlayerController, Err
 
         // A row still LOADING while the player is inactive still forces a stop, so a half-started
         // item is cleared.
-        if (present || player.isActive()) {
-            player.stop();
+        if (present || player.isPlaying()) {
+            player.stopPlayback();
             currentRingtone = null;
         }
 
         currentRingtone = ringtone;
 
-        lb.w_2 result = null;
+        kotlin.Unit result = null;
         Context context = (Context) this.contextRef.get();
         if (context != null) {
-            String rawName = ringtone.getRawName();
+            String rawName = ringtone.getLocationOriginal();
             // getIdentifier returns 0 when no raw resource has this name, and that id is still
             // passed on to play.
             int rawId = context.getResources().getIdentifier(rawName, "raw", context.getPackageName());
@@ -176,7 +175,7 @@ public final class PlayerViewModel extends l0_2 implements PlayerController, Err
             Uri uri = RawResourceDataSource.buildRawResourceUri(rawId);
             playbackController.play(uri);
 
-            result = lb.w_2.a;
+            result = kotlin.Unit.INSTANCE;
         }
 
         // result stays null only when the context has been collected, and that path is reported as
@@ -189,133 +188,133 @@ public final class PlayerViewModel extends l0_2 implements PlayerController, Err
 
 
     @Override
-    public androidx.media3.common.q_2.d_2 createListener() {
+    public androidx.media3.common.Player.Listener createListener() {
         // Every callback except the error and state ones just forwards to the interface's default
         // behaviour.
-        return (new androidx.media3.common.q_2.d_2() {
+        return (new androidx.media3.common.Player.Listener() {
 
             @Override
-            public void p(t3.d_2 metadata) {
-                k0_2.c(this, metadata);
+            public void onCues(androidx.media3.common.text.CueGroup metadata) {
+                Player.Listener.super.onCues(metadata);
             }
 
             @Override
-            public void s(List cues) {
-                k0_2.b(this, cues);
+            public void onCues(List cues) {
+                Player.Listener.super.onCues(cues);
             }
 
             @Override
-            public void f0(androidx.media3.common.q_2.b_2 state) {
-                k0_2.a(this, state);
+            public void onAvailableCommandsChanged(androidx.media3.common.Player.Commands state) {
+                Player.Listener.super.onAvailableCommandsChanged(state);
             }
 
             @Override
-            public void S(y_2 tracks) {
-                k0_2.x(this, tracks);
+            public void onTracksChanged(Tracks tracks) {
+                Player.Listener.super.onTracksChanged(tracks);
             }
 
             @Override
-            public void k(z_2 videoSize) {
-                k0_2.y(this, videoSize);
+            public void onVideoSizeChanged(VideoSize videoSize) {
+                Player.Listener.super.onVideoSizeChanged(videoSize);
             }
 
             @Override
-            public void d0(int width, int height) {
-                k0_2.v(this, width, height);
+            public void onSurfaceSizeChanged(int width, int height) {
+                Player.Listener.super.onSurfaceSizeChanged(width, height);
             }
 
             @Override
-            public void T(f_2 metadata) {
-                k0_2.d(this, metadata);
+            public void onDeviceInfoChanged(DeviceInfo metadata) {
+                Player.Listener.super.onDeviceInfoChanged(metadata);
             }
 
             @Override
-            public void R() {
-                k0_2.t(this);
+            public void onRenderedFirstFrame() {
+                Player.Listener.super.onRenderedFirstFrame();
             }
 
             @Override
-            public void b(boolean shuffleModeEnabled) {
-                k0_2.u(this, shuffleModeEnabled);
+            public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+                Player.Listener.super.onShuffleModeEnabledChanged(shuffleModeEnabled);
             }
 
             @Override
-            public void O(androidx.media3.common.l_2 playbackParameters) {
-                k0_2.k(this, playbackParameters);
+            public void onMediaMetadataChanged(androidx.media3.common.MediaMetadata playbackParameters) {
+                Player.Listener.super.onMediaMetadataChanged(playbackParameters);
             }
 
             @Override
-            public void z(int state) {
-                k0_2.o(this, state);
+            public void onPlaybackSuppressionReasonChanged(int state) {
+                Player.Listener.super.onPlaybackSuppressionReasonChanged(state);
             }
 
             @Override
-            public void N(boolean playWhenReady, int reason) {
-                k0_2.q(this, playWhenReady, reason);
+            public void onPlayerStateChanged(boolean playWhenReady, int reason) {
+                Player.Listener.super.onPlayerStateChanged(playWhenReady, reason);
             }
 
             @Override
-            public void n(androidx.media3.common.p_2 playbackParameters) {
-                k0_2.n(this, playbackParameters);
+            public void onPlaybackParametersChanged(androidx.media3.common.PlaybackParameters playbackParameters) {
+                Player.Listener.super.onPlaybackParametersChanged(playbackParameters);
             }
 
             @Override
-            public void V(PlaybackException error) {
-                k0_2.p(this, error);
+            public void onPlayerErrorChanged(PlaybackException error) {
+                Player.Listener.super.onPlayerErrorChanged(error);
             }
 
             @Override
-            public void r(androidx.media3.common.m_2 mediaMetadata) {
-                k0_2.l(this, mediaMetadata);
+            public void onMetadata(androidx.media3.common.Metadata mediaMetadata) {
+                Player.Listener.super.onMetadata(mediaMetadata);
             }
 
             @Override
-            public void M(int playbackState, boolean playWhenReady) {
-                k0_2.e(this, playbackState, playWhenReady);
+            public void onDeviceVolumeChanged(int playbackState, boolean playWhenReady) {
+                Player.Listener.super.onDeviceVolumeChanged(playbackState, playWhenReady);
             }
 
             @Override
-            public void g0(androidx.media3.common.q_2.e_2 oldPosition, androidx.media3.common.q_2.e_2 newPosition, int reason) {
-                k0_2.s(this, oldPosition, newPosition, reason);
+            public void onPositionDiscontinuity(androidx.media3.common.Player.PositionInfo oldPosition, androidx.media3.common.Player.PositionInfo newPosition, int reason) {
+                Player.Listener.super.onPositionDiscontinuity(oldPosition, newPosition, reason);
             }
 
             @Override
-            public void U(androidx.media3.common.k_2 mediaItem, int reason) {
-                k0_2.j(this, mediaItem, reason);
+            public void onMediaItemTransition(androidx.media3.common.MediaItem mediaItem, int reason) {
+                Player.Listener.super.onMediaItemTransition(mediaItem, reason);
             }
 
             @Override
-            public void B(int repeatMode) {
-                k0_2.r(this, repeatMode);
+            public void onPositionDiscontinuity(int repeatMode) {
+                Player.Listener.super.onPositionDiscontinuity(repeatMode);
             }
 
             @Override
-            public void j0(boolean isLoading) {
-                k0_2.h(this, isLoading);
+            public void onIsPlayingChanged(boolean isLoading) {
+                Player.Listener.super.onIsPlayingChanged(isLoading);
             }
 
             @Override
-            public void W(boolean isDynamic, int targetOffsetMs) {
-                k0_2.m(this, isDynamic, targetOffsetMs);
+            public void onPlayWhenReadyChanged(boolean isDynamic, int targetOffsetMs) {
+                Player.Listener.super.onPlayWhenReadyChanged(isDynamic, targetOffsetMs);
             }
 
             @Override
-            public void K(androidx.media3.common.u_2 timeline, int reason) {
-                k0_2.w(this, timeline, reason);
+            public void onTimelineChanged(androidx.media3.common.Timeline timeline, int reason) {
+                Player.Listener.super.onTimelineChanged(timeline, reason);
             }
 
             @Override
-            public void A(boolean isPlaying) {
-                k0_2.i(this, isPlaying);
+            public void onLoadingChanged(boolean isPlaying) {
+                Player.Listener.super.onLoadingChanged(isPlaying);
             }
 
             @Override
-            public void E(boolean value) {
-                k0_2.g(this, value);
+            public void onIsLoadingChanged(boolean value) {
+                Player.Listener.super.onIsLoadingChanged(value);
             }
 
             @Override
-            public void a0(PlaybackException error) {
+            public void onPlayerError(PlaybackException error) {
                 // Only HTTP data source causes are reported. Any other cause just clears the
                 // current ringtone and goes unreported.
                 Throwable throwable = error.getCause();
@@ -323,7 +322,7 @@ public final class PlayerViewModel extends l0_2 implements PlayerController, Err
                 currentRingtone = null;
                 if (throwable instanceof HttpDataSource.HttpDataSourceException) {
                     if (throwable instanceof HttpDataSource.InvalidResponseCodeException) {
-                        Exception exception = new Exception("Response code: " + ((HttpDataSource.InvalidResponseCodeException) throwable).d + "  message: " + throwable.getMessage());
+                        Exception exception = new Exception("Response code: " + ((HttpDataSource.InvalidResponseCodeException) throwable).responseCode + "  message: " + throwable.getMessage());
                         handleError(exception);
                     } else {
                         // Non-response HTTP failures report their inner cause, and nothing at all
@@ -337,12 +336,12 @@ public final class PlayerViewModel extends l0_2 implements PlayerController, Err
             }
 
             @Override
-            public void F(androidx.media3.common.q_2 player, androidx.media3.common.q_2.c_2 events) {
-                k0_2.f(this, player, events);
+            public void onEvents(androidx.media3.common.Player player, androidx.media3.common.Player.Events events) {
+                Player.Listener.super.onEvents(player, events);
             }
 
             @Override
-            public void H(int playbackState) {
+            public void onPlaybackStateChanged(int playbackState) {
                 // Values 1 through 4 are idle, buffering, ready and ended. Ready marks the row
                 // PLAYING and keeps currentRingtone. Idle, ended and unknown states reset the rows
                 // and clear it.
@@ -380,8 +379,8 @@ public final class PlayerViewModel extends l0_2 implements PlayerController, Err
     }
 
     @Override
-    public void initialize(Context context, androidx.media3.common.q_2.d_2 playbackStateListener) {
-        player.attach(context, playbackStateListener);
+    public void initialize(Context context, androidx.media3.common.Player.Listener playbackStateListener) {
+        player.initializePlayer(context, playbackStateListener);
     }
 
     @Override
@@ -391,7 +390,7 @@ public final class PlayerViewModel extends l0_2 implements PlayerController, Err
             currentRingtone = null;
         }
 
-        player.release(clearPosition);
+        player.releasePlayer(clearPosition);
     }
 
     @Override

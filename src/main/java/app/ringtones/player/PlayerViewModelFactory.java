@@ -2,14 +2,14 @@ package app.ringtones.player;
 
 import android.content.Context;
 
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * Builds only RingtoneViewModel; any other requested class gets an IllegalArgumentException.
+ * Builds only PlayerViewModel; any other requested class gets an IllegalArgumentException.
  */
-public final class PlayerViewModelFactory implements o0_2.b_2 {
+public final class PlayerViewModelFactory implements ViewModelProvider.Factory {
 
     private final Context context;
     private final SharedViewModel sharedViewModel;
@@ -20,19 +20,19 @@ public final class PlayerViewModelFactory implements o0_2.b_2 {
     }
 
     @Override
-    public l0_2 a(Class modelClass) {
-        // isAssignableFrom also accepts a request for a supertype of RingtoneViewModel, such as
+    public ViewModel create(Class modelClass) {
+        // isAssignableFrom also accepts a request for a supertype of PlayerViewModel, such as
         // the base view model class.
-        if (modelClass.isAssignableFrom(RingtoneViewModel.class)) {
-            return new RingtoneViewModel(context, sharedViewModel);
+        if (modelClass.isAssignableFrom(PlayerViewModel.class)) {
+            return new PlayerViewModel(context);
         }
         throw new IllegalArgumentException("Unknown ViewModel class");
     }
 
     @Override
-    public l0_2 b(Class cls, p3.a_2 extras) {
+    public ViewModel create(Class cls, CreationExtras extras) {
         // The extras overload delegates to the shared helper, which ends up in the single-argument
         // method.
-        return p0_2.b(this, cls, extras);
+        return create(cls);
     }
 }
