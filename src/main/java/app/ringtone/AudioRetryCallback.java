@@ -4,13 +4,13 @@ import com.eldaza.apps.MainActivity;
 
 import java.lang.ref.WeakReference;
 
-import permissions.RationaleCallback;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * Retries the audio request after the rationale. The activity is held weakly, and nothing happens
  * once it is gone.
  */
-final class AudioRetryCallback implements RationaleCallback {
+final class AudioRetryCallback implements PermissionRequest {
    private final WeakReference activityRef;
 
    public AudioRetryCallback(MainActivity mainActivity) {
@@ -18,11 +18,18 @@ final class AudioRetryCallback implements RationaleCallback {
    }
 
    @Override
-   public void onProceed() {
+   public void proceed() {
       MainActivity mainActivity = (MainActivity)this.activityRef.get();
       if (mainActivity != null) {
          // Code 3 must match the case in onPermissionsResult.
          androidx.core.app.ActivityCompat.requestPermissions(mainActivity, PermissionHelper.getAudioPermissions(), 3);
       }
+   }
+
+   /**
+    * Nothing to undo when the rationale is turned down.
+    */
+   @Override
+   public void cancel() {
    }
 }

@@ -1,60 +1,59 @@
 package app.ringtone;
 
-import androidx.compose.material3.e1_2;
-import androidx.compose.material3.i1_2;
-import androidx.compose.material3.q0_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import k0.l_2;
-import k0.n_2;
+import app.ui.ComposeWrappers;
 
-import lb.w_2;
+import kotlin.Unit;
 
-import yb.q_2;
+import kotlin.jvm.functions.Function3;
 
-import zb.p_2;
-import zb.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DataItemContent extends r_2 implements q_2 {
+final class DataItemContent extends Lambda implements Function3 {
 
     public static final DataItemContent INSTANCE = new DataItemContent();
 
     DataItemContent() {
-        // The 3 matches the three arguments that Q takes.
+        // The 3 matches the three arguments that invoke takes.
         super(3);
     }
 
     @Override
-    public Object Q(Object p1, Object p2, Object p3) {
-        android.support.v4.media.session.b_2.a(p1);
-        drawItem(null, (l_2) p2, ((Number) p3).intValue());
-        return w_2.a;
+    public Object invoke(Object p1, Object p2, Object p3) {
+        drawItem((SnackbarData) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void drawItem(e1_2 it, l_2 composer, int changed) {
+    public final void drawItem(SnackbarData it, Composer composer, int changed) {
         int flags;
-        p_2.h(it, "data");
-        // When changed has none of the bits in 14, composer.Q(it) fills them. For example, changed
-        // = 0 and Q true give flags = 4, and changed = 0 and Q false give flags = 2.
+        Intrinsics.checkNotNullParameter(it, "data");
+        // When changed has none of the bits in 14, composer.changed(it) fills them. For example,
+        // changed = 0 and changed(it) true give flags = 4, and false give flags = 2.
         if ((changed & 14) == 0) {
-            flags = changed | (composer.Q(it) ? 4 : 2);
+            flags = changed | (composer.changed(it) ? 4 : 2);
         } else {
             flags = changed;
         }
-        // When this test holds, composer.B() runs and nothing else is drawn.
-        if ((flags & 91) == 18 && composer.t()) {
-            composer.B();
+        // When this test holds, composer.skipToGroupEnd() runs and nothing else is drawn.
+        if ((flags & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (n_2.I()) {
-            n_2.T(-1720310189, flags, -1, "com.eldaza.apps.ComposableSingletons$MainRingtoneAppKt.lambda-2.<anonymous> (MainRingtoneApp.kt:95)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1720310189, flags, -1, "com.eldaza.apps.ComposableSingletons$MainRingtoneAppKt.lambda-2.<anonymous> (MainRingtoneApp.kt:95)");
         }
-        q0_2 materialTheme = q0_2.a;
-        int themeFlags = q0_2.b;
+        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+        int themeFlags = MaterialTheme.$stable;
         // Only the bits of flags in 14 are passed on. The three colours come from separate reads
         // of the same theme.
-        i1_2.a(it, null, false, null, materialTheme.a(composer, themeFlags).A(), materialTheme.a(composer, themeFlags).i(), materialTheme.a(composer, themeFlags).v(), 0L, 0L, composer, flags & 14, 398);
-        if (n_2.I()) {
-            n_2.S();
+        ComposeWrappers.Snackbar(it, null, false, null, ComposeWrappers.getSurface(materialTheme.getColorScheme(composer, themeFlags)), ComposeWrappers.getOnBackground(materialTheme.getColorScheme(composer, themeFlags)), ComposeWrappers.getPrimary(materialTheme.getColorScheme(composer, themeFlags)), 0L, 0L, composer, flags & 14, 398);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

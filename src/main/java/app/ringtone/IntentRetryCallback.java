@@ -6,13 +6,13 @@ import com.eldaza.apps.MainActivity;
 
 import java.lang.ref.WeakReference;
 
-import permissions.PermissionCallback;
+import permissions.dispatcher.GrantableRequest;
 
 /**
  * Keeps the picked contact intent until WRITE_CONTACTS is decided. The activity is held weakly, so
  * both methods do nothing once it is collected.
  */
-final class IntentRetryCallback implements PermissionCallback {
+final class IntentRetryCallback implements GrantableRequest {
    private final Intent intent;
    private final WeakReference activityRef;
 
@@ -22,7 +22,7 @@ final class IntentRetryCallback implements PermissionCallback {
    }
 
    @Override
-   public void onGranted() {
+   public void grant() {
       MainActivity mainActivity = (MainActivity)this.activityRef.get();
       if (mainActivity != null) {
          mainActivity.onContactPicked(this.intent);
@@ -30,11 +30,18 @@ final class IntentRetryCallback implements PermissionCallback {
    }
 
    @Override
-   public void onProceed() {
+   public void proceed() {
       MainActivity mainActivity = (MainActivity)this.activityRef.get();
       if (mainActivity != null) {
          // Code 8 routes the result to onPermissionsResult, which then calls onGranted.
          androidx.core.app.ActivityCompat.requestPermissions(mainActivity, PermissionHelper.getWriteContactsPermissions(), 8);
       }
+   }
+
+   /**
+    * Nothing to undo when the rationale is turned down.
+    */
+   @Override
+   public void cancel() {
    }
 }

@@ -1,23 +1,23 @@
 package app.ringtone;
 
-import yb.q_2;
+import kotlin.jvm.functions.Function3;
 
-import r0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class MainRingtoneAppComposables {
     public static final MainRingtoneAppComposables INSTANCE = new MainRingtoneAppComposables();
     /**
-     * Each key here matches the one passed to n_2.T in the matching content class, so change both
+     * Each key here matches the one passed to ComposerKt.traceEventStart in the matching content class, so change both
      * together.
      */
-    public static q_2 modalDrawerSheetContent = c_2.c(-1102873185, false, ModalDrawerSheetContent.INSTANCE);
-    public static q_2 dataItemContent = c_2.c(-1720310189, false, DataItemContent.INSTANCE);
+    public static Function3 modalDrawerSheetContent = ComposableLambdaKt.composableLambdaInstance(-1102873185, false, ModalDrawerSheetContent.INSTANCE);
+    public static Function3 dataItemContent = ComposableLambdaKt.composableLambdaInstance(-1720310189, false, DataItemContent.INSTANCE);
 
-    public final q_2 getModalDrawerSheetContent() {
+    public final Function3 getModalDrawerSheetContent() {
         return  modalDrawerSheetContent;
     }
 
-    public final q_2 getDataItemContent() {
+    public final Function3 getDataItemContent() {
         return dataItemContent;
     }
 

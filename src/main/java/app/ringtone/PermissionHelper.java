@@ -10,8 +10,8 @@ import com.eldaza.apps.MainActivity;
 import java.util.Arrays;
 
 import app.ringtone2.Ringtone;
-import permissions.PermissionCallback;
-import permissions.PermissionUtils;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Static entry points that pair each permission group with a fixed request code.
@@ -24,7 +24,7 @@ public abstract class PermissionHelper {
     * Holds the pending ringtone action between the request for code 1 and its result.
     * onPermissionsResult clears it after either outcome.
     */
-   private static PermissionCallback ringtoneCallback;
+   private static GrantableRequest ringtoneCallback;
    private static final String[] ringtonePermissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
    private static final String[] storageReadWritePermissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
    private static final String[] audioPermissions = {"android.permission.READ_MEDIA_AUDIO"};
@@ -40,7 +40,7 @@ public abstract class PermissionHelper {
    /**
     * Pending contact intent for request code 8, cleared once its result arrives.
     */
-   private static PermissionCallback intentCallback;
+   private static GrantableRequest intentCallback;
 
    /**
     * Returns the shared array, not a copy, so callers must not modify it.
@@ -73,10 +73,10 @@ public abstract class PermissionHelper {
       // From API 29 the storage permission is not requested, and downloads refresh straight away.
       if (Build.VERSION.SDK_INT > 28) {
          mainActivity.refreshDownloads();
-      } else if (PermissionUtils.hasPermissions(mainActivity, Arrays.copyOf(storagePermissions, storagePermissions.length))) {
+      } else if (PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(storagePermissions, storagePermissions.length))) {
          mainActivity.refreshDownloads();
-      } else if (PermissionUtils.shouldShowRationale(mainActivity, Arrays.copyOf(storagePermissions, storagePermissions.length))) {
-         mainActivity.showStorageRationaleNow(new WeakActivityLauncher(mainActivity));
+      } else if (PermissionUtils.shouldShowRequestPermissionRationale(mainActivity, Arrays.copyOf(storagePermissions, storagePermissions.length))) {
+         mainActivity.showRingtoneRationale(new WeakActivityLauncher(mainActivity));
       } else {
          androidx.core.app.ActivityCompat.requestPermissions(mainActivity, storagePermissions, 0);
       }
@@ -85,15 +85,15 @@ public abstract class PermissionHelper {
    public static final void requestRingtonePermission(MainActivity mainActivity, Ringtone ringtone) {
       if (Build.VERSION.SDK_INT > 28) {
          mainActivity.editRingtone(ringtone);
-      } else if (PermissionUtils.hasPermissions(mainActivity, Arrays.copyOf(ringtonePermissions, ringtonePermissions.length))) {
+      } else if (PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(ringtonePermissions, ringtonePermissions.length))) {
          mainActivity.editRingtone(ringtone);
       } else {
          // Stored before asking, so the handler for code 1 can finish the edit with this ringtone.
          ringtoneCallback = new RingtoneActionHandler(mainActivity, ringtone);
-         if (PermissionUtils.shouldShowRationale(mainActivity, Arrays.copyOf(ringtonePermissions, ringtonePermissions.length))) {
-            PermissionCallback permissionCallback = ringtoneCallback;
+         if (PermissionUtils.shouldShowRequestPermissionRationale(mainActivity, Arrays.copyOf(ringtonePermissions, ringtonePermissions.length))) {
+            GrantableRequest permissionCallback = ringtoneCallback;
             if (permissionCallback != null) {
-               mainActivity.showStorageRationaleNow(permissionCallback);
+               mainActivity.showRingtoneRationale(permissionCallback);
             }
          } else {
             androidx.core.app.ActivityCompat.requestPermissions(mainActivity, ringtonePermissions, 1);
@@ -111,19 +111,19 @@ public abstract class PermissionHelper {
       switch (requestCode) {
          case 7:
             permissions = writeSettingsPermissionsC;
-            if (PermissionUtils.hasPermissions(mainActivity, Arrays.copyOf(permissions, permissions.length)) || Settings.System.canWrite(mainActivity)) {
+            if (PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(permissions, permissions.length)) || Settings.System.canWrite(mainActivity)) {
                mainActivity.setAsRingtone();
             }
             break;
          case 6:
             permissions = writeSettingsPermissionsB;
-            if (PermissionUtils.hasPermissions(mainActivity, Arrays.copyOf(permissions, permissions.length)) || Settings.System.canWrite(mainActivity)) {
+            if (PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(permissions, permissions.length)) || Settings.System.canWrite(mainActivity)) {
                mainActivity.setAsNotification();
             }
             break;
          case 5:
             permissions = writeSettingsPermissionsA;
-            if (PermissionUtils.hasPermissions(mainActivity, Arrays.copyOf(permissions, permissions.length)) || Settings.System.canWrite(mainActivity)) {
+            if (PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(permissions, permissions.length)) || Settings.System.canWrite(mainActivity)) {
                mainActivity.setAsAlarm();
             }
             break;
@@ -139,66 +139,66 @@ public abstract class PermissionHelper {
    public static final void onPermissionsResult(MainActivity mainActivity, int requestCode, int[] grantResults) {
       switch (requestCode) {
          case 0:
-            if (PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length))) {
+            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
                mainActivity.refreshDownloads();
-            } else if (!PermissionUtils.shouldShowRationale(mainActivity, Arrays.copyOf(storagePermissions, storagePermissions.length))) {
-               mainActivity.onStorageAccessDenied();
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(mainActivity, Arrays.copyOf(storagePermissions, storagePermissions.length))) {
+               mainActivity.onRingtoneNeverAskAgain();
             } else {
-               mainActivity.handleStorageDenied();
+               mainActivity.onRingtonePermissionDenied();
             }
             break;
          case 2:
-            if (PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length))) {
+            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
                mainActivity.pickAudioFile();
-            } else if (!PermissionUtils.shouldShowRationale(mainActivity, Arrays.copyOf(storageReadWritePermissions, storageReadWritePermissions.length))) {
-               mainActivity.notifyStorageDenied();
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(mainActivity, Arrays.copyOf(storageReadWritePermissions, storageReadWritePermissions.length))) {
+               mainActivity.onAlarmNeverAskAgain();
             } else {
-               mainActivity.promptStorageDenied();
+               mainActivity.onAlarmPermissionDenied();
             }
             break;
          case 1:
-            if (PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length))) {
-               PermissionCallback permissionCallback = ringtoneCallback;
+            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
+               GrantableRequest permissionCallback = ringtoneCallback;
                if (permissionCallback != null) {
-                  permissionCallback.onGranted();
+                  permissionCallback.grant();
                }
-            } else if (!PermissionUtils.shouldShowRationale(mainActivity, Arrays.copyOf(ringtonePermissions, ringtonePermissions.length))) {
-               mainActivity.onStorageAccessDenied();
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(mainActivity, Arrays.copyOf(ringtonePermissions, ringtonePermissions.length))) {
+               mainActivity.onRingtoneNeverAskAgain();
             } else {
-               mainActivity.handleStorageDenied();
+               mainActivity.onRingtonePermissionDenied();
             }
             // Cleared whether or not the permission was granted, so a later result cannot replay
             // an old ringtone.
             ringtoneCallback = null;
             break;
          case 3:
-            if (PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length))) {
+            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
                mainActivity.launchAudioPicker();
-            } else if (!PermissionUtils.shouldShowRationale(mainActivity, Arrays.copyOf(audioPermissions, audioPermissions.length))) {
-               mainActivity.showStorageDeniedDialog();
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(mainActivity, Arrays.copyOf(audioPermissions, audioPermissions.length))) {
+               mainActivity.onNotificationNeverAskAgain();
             } else {
-               mainActivity.displayStorageDenied();
+               mainActivity.onNotificationPermissionDenied();
             }
             break;
          case 4:
-            if (PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length))) {
+            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
                mainActivity.pickContact();
-            } else if (!PermissionUtils.shouldShowRationale(mainActivity, Arrays.copyOf(contactsPermissions, contactsPermissions.length))) {
-               mainActivity.onContactsAccessDenied();
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(mainActivity, Arrays.copyOf(contactsPermissions, contactsPermissions.length))) {
+               mainActivity.onContactRingtoneNeverAskAgain();
             } else {
-               mainActivity.warnStoragePermissionDenied();
+               mainActivity.onContactRingtonePermissionDenied();
             }
             break;
          case 8:
-            if (PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length))) {
-               PermissionCallback permissionCallback = intentCallback;
+            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
+               GrantableRequest permissionCallback = intentCallback;
                if (permissionCallback != null) {
-                  permissionCallback.onGranted();
+                  permissionCallback.grant();
                }
-            } else if (!PermissionUtils.shouldShowRationale(mainActivity, Arrays.copyOf(writeContactsPermissions, writeContactsPermissions.length))) {
-               mainActivity.alertStorageDenied();
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(mainActivity, Arrays.copyOf(writeContactsPermissions, writeContactsPermissions.length))) {
+               mainActivity.onContactPickNeverAskAgain();
             } else {
-               mainActivity.reportStorageDenied();
+               mainActivity.onContactPickPermissionDenied();
             }
             // Same rule for the pending intent.
             intentCallback = null;
@@ -207,10 +207,10 @@ public abstract class PermissionHelper {
    }
 
    public static final void requestAudioPermission(MainActivity mainActivity) {
-      if (PermissionUtils.hasPermissions(mainActivity, Arrays.copyOf(audioPermissions, audioPermissions.length))) {
+      if (PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(audioPermissions, audioPermissions.length))) {
          mainActivity.launchAudioPicker();
-      } else if (PermissionUtils.shouldShowRationale(mainActivity, Arrays.copyOf(audioPermissions, audioPermissions.length))) {
-         mainActivity.showStorageRationaleOnce(new AudioRetryCallback(mainActivity));
+      } else if (PermissionUtils.shouldShowRequestPermissionRationale(mainActivity, Arrays.copyOf(audioPermissions, audioPermissions.length))) {
+         mainActivity.showNotificationRationale(new AudioRetryCallback(mainActivity));
       } else {
          androidx.core.app.ActivityCompat.requestPermissions(mainActivity, audioPermissions, 3);
       }
@@ -223,20 +223,20 @@ public abstract class PermissionHelper {
    public static final void requestExternalStorage(MainActivity mainActivity) {
       if (Build.VERSION.SDK_INT > 28) {
          mainActivity.pickAudioFile();
-      } else if (PermissionUtils.hasPermissions(mainActivity, Arrays.copyOf(storageReadWritePermissions, storageReadWritePermissions.length))) {
+      } else if (PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(storageReadWritePermissions, storageReadWritePermissions.length))) {
          mainActivity.pickAudioFile();
-      } else if (PermissionUtils.shouldShowRationale(mainActivity, Arrays.copyOf(storageReadWritePermissions, storageReadWritePermissions.length))) {
-         mainActivity.showStorageRationaleAgain(new StorageRetryCallback(mainActivity));
+      } else if (PermissionUtils.shouldShowRequestPermissionRationale(mainActivity, Arrays.copyOf(storageReadWritePermissions, storageReadWritePermissions.length))) {
+         mainActivity.showAlarmRationale(new StorageRetryCallback(mainActivity));
       } else {
          androidx.core.app.ActivityCompat.requestPermissions(mainActivity, storageReadWritePermissions, 2);
       }
    }
 
    public static final void requestContacts(MainActivity mainActivity) {
-      if (PermissionUtils.hasPermissions(mainActivity, Arrays.copyOf(contactsPermissions, contactsPermissions.length))) {
+      if (PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(contactsPermissions, contactsPermissions.length))) {
          mainActivity.pickContact();
-      } else if (PermissionUtils.shouldShowRationale(mainActivity, Arrays.copyOf(contactsPermissions, contactsPermissions.length))) {
-         mainActivity.showStorageRationale(new ContactsRetryCallback(mainActivity));
+      } else if (PermissionUtils.shouldShowRequestPermissionRationale(mainActivity, Arrays.copyOf(contactsPermissions, contactsPermissions.length))) {
+         mainActivity.showContactRingtoneRationale(new ContactsRetryCallback(mainActivity));
       } else {
          androidx.core.app.ActivityCompat.requestPermissions(mainActivity, contactsPermissions, 4);
       }
@@ -247,7 +247,7 @@ public abstract class PermissionHelper {
     * result returns as code 5 to requestWriteSettings, which then sets the alarm.
     */
    public static final void openWriteSettings(MainActivity mainActivity) {
-      if (!PermissionUtils.hasPermissions(mainActivity, Arrays.copyOf(writeSettingsPermissionsA, writeSettingsPermissionsA.length)) && !Settings.System.canWrite(mainActivity)) {
+      if (!PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(writeSettingsPermissionsA, writeSettingsPermissionsA.length)) && !Settings.System.canWrite(mainActivity)) {
          mainActivity.startActivityForResult(new Intent("android.settings.action.MANAGE_WRITE_SETTINGS", Uri.parse("package:" + mainActivity.getPackageName())), 5);
       } else {
          mainActivity.setAsAlarm();
@@ -255,7 +255,7 @@ public abstract class PermissionHelper {
    }
 
    public static final void openWriteSettings2(MainActivity mainActivity) {
-      if (!PermissionUtils.hasPermissions(mainActivity, Arrays.copyOf(writeSettingsPermissionsB, writeSettingsPermissionsB.length)) && !Settings.System.canWrite(mainActivity)) {
+      if (!PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(writeSettingsPermissionsB, writeSettingsPermissionsB.length)) && !Settings.System.canWrite(mainActivity)) {
          mainActivity.startActivityForResult(new Intent("android.settings.action.MANAGE_WRITE_SETTINGS", Uri.parse("package:" + mainActivity.getPackageName())), 6);
       } else {
          mainActivity.setAsNotification();
@@ -263,7 +263,7 @@ public abstract class PermissionHelper {
    }
 
    public static final void openWriteSettings3(MainActivity mainActivity) {
-      if (!PermissionUtils.hasPermissions(mainActivity, Arrays.copyOf(writeSettingsPermissionsC, writeSettingsPermissionsC.length)) && !Settings.System.canWrite(mainActivity)) {
+      if (!PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(writeSettingsPermissionsC, writeSettingsPermissionsC.length)) && !Settings.System.canWrite(mainActivity)) {
          mainActivity.startActivityForResult(new Intent("android.settings.action.MANAGE_WRITE_SETTINGS", Uri.parse("package:" + mainActivity.getPackageName())), 7);
       } else {
          mainActivity.setAsRingtone();
@@ -274,18 +274,25 @@ public abstract class PermissionHelper {
     * There is no API-level bypass here, so WRITE_CONTACTS is always checked.
     */
    public static final void requestContactsIntent(MainActivity mainActivity, Intent intent) {
-      if (PermissionUtils.hasPermissions(mainActivity, Arrays.copyOf(writeContactsPermissions, writeContactsPermissions.length))) {
+      if (PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(writeContactsPermissions, writeContactsPermissions.length))) {
          mainActivity.onContactPicked(intent);
       } else {
          intentCallback = new IntentRetryCallback(mainActivity, intent);
-         if (PermissionUtils.shouldShowRationale(mainActivity, Arrays.copyOf(writeContactsPermissions, writeContactsPermissions.length))) {
-            PermissionCallback permissionCallback = intentCallback;
+         if (PermissionUtils.shouldShowRequestPermissionRationale(mainActivity, Arrays.copyOf(writeContactsPermissions, writeContactsPermissions.length))) {
+            GrantableRequest permissionCallback = intentCallback;
             if (permissionCallback != null) {
-               mainActivity.showStorageRationaleLater(permissionCallback);
+               mainActivity.showContactPickRationale(permissionCallback);
             }
          } else {
             androidx.core.app.ActivityCompat.requestPermissions(mainActivity, writeContactsPermissions, 8);
          }
       }
+   }
+
+   /**
+    * Tells the user that the selected ringtone's file for the chosen action can't be opened.
+    */
+   public static final void showApplyError(MainActivity mainActivity) {
+      mainActivity.showError(new Exception("The ringtone's file for this action can't be opened"));
    }
 }

@@ -102,6 +102,11 @@ public final class PlaybackController {
         player = null;
     }
 
+    public void setPlayWhenReady(boolean playWhenReady) {
+        Player player = this.player;
+        if (player != null) player.setPlayWhenReady(playWhenReady);
+    }
+
     /**
      * This returns null when there is no player to stop, so callers can tell that nothing
      * happened.

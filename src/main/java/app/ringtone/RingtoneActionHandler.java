@@ -6,9 +6,11 @@ import com.eldaza.apps.MainActivity;
 
 import java.lang.ref.WeakReference;
 
-import zb.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class RingtoneActionHandler implements pf.a_2 {
+import permissions.dispatcher.GrantableRequest;
+
+final class RingtoneActionHandler implements GrantableRequest {
     private final Ringtone ringtone;
     /**
      * Only the activity is held weakly. The ringtone stays strongly referenced for as long as this
@@ -17,14 +19,14 @@ final class RingtoneActionHandler implements pf.a_2 {
     private final WeakReference activityRef;
 
     public RingtoneActionHandler(MainActivity target, Ringtone ringtone) {
-        p_2.h(target, "target");
-        p_2.h(ringtone, "ringtone");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(ringtone, "ringtone");
         this.ringtone = ringtone;
         this.activityRef = new WeakReference(target);
     }
 
     @Override
-    public void a() {
+    public void grant() {
         // Both actions do nothing once the activity has been collected.
         MainActivity mainActivity = (MainActivity) this.activityRef.get();
         if (mainActivity == null) {
@@ -34,12 +36,19 @@ final class RingtoneActionHandler implements pf.a_2 {
     }
 
     @Override
-    public void b() {
+    public void proceed() {
         MainActivity mainActivity = (MainActivity) this.activityRef.get();
         if (mainActivity == null) {
             return;
         }
         // Request code 1 keeps this request apart from the 0 used in WeakActivityLauncher.
-        androidx.core.app.b_2.p(mainActivity, PermissionHelper.getRingtonePermissions(), 1);
+        androidx.core.app.ActivityCompat.requestPermissions(mainActivity, PermissionHelper.getRingtonePermissions(), 1);
+    }
+
+    /**
+     * Nothing to undo when the rationale is turned down.
+     */
+    @Override
+    public void cancel() {
     }
 }

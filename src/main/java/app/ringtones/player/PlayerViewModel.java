@@ -79,6 +79,16 @@ public final class PlayerViewModel extends ViewModel implements PlayerController
     }
 
     /**
+     * Hands the rows last read from the database to the list again, so it is drawn anew.
+     */
+    public final void refresh() {
+        List list = (List) this.ringtonesState.getValue();
+        if (list != null) {
+            this.ringtonesState.postValue(list);
+        }
+    }
+
+    /**
      * Rebuilds the whole list: the matching id gets newState and every other row gets STOPPED. A
      * null selection resets all rows to STOPPED. The list must already hold a value, because the
      * check below throws on null.

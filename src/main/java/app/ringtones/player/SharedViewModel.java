@@ -46,7 +46,7 @@ public final class SharedViewModel extends ViewModel {
         this.contactRingtone = ringtone;
     }
 
-    public final LiveData getSelectedRingtone() {
+    public final LiveData<Ringtone> getSelectedRingtone() {
         return this.selectedRingtone;
     }
 

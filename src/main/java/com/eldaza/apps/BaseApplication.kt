@@ -65,7 +65,7 @@ class BaseApplication : CoreApplication(), Application.ActivityLifecycleCallback
     /**
      * Callback invoked when showing an app open ad has finished or was skipped.
      */
-    interface OnShowAdCompleteListener {
+    fun interface OnShowAdCompleteListener {
         fun onAdComplete()
     }
 

@@ -28,13 +28,13 @@ import com.eldaza.apps.data.RingtonesDB
 import com.lannolin.messagetonesfreedownload.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import actions.RingtoneActions
+import app.ringtone.PermissionHelper as RingtoneActions
 import app.ads.BackNavCounter
 import app.ads.MediaStoreHelper
-import model.Ringtone
-import model.RingtoneDao
-import model.RingtoneUtils
-import player.DownloadViewModel
+import app.ringtone2.Ringtone
+import app.ringtone2.RingtoneDao
+import app.ringtone2.RingtoneUtils
+import app.ringtones.player.PlayerViewModel
 import app.ringtones.player.PlayerViewModelFactory
 import app.ringtones.player.RingtoneCategory
 import app.ringtones.player.SharedViewModel
@@ -55,8 +55,8 @@ class MainActivity : ComponentActivity() {
      * The DAO is fetched from the application-wide database instance when the activity is
      * constructed, not in onCreate.
      */
-    val ringtoneDao: RingtoneDao = RingtonesDB.getInstance(BaseApplication.getInstance()).getRingtoneDao()
-    private lateinit var downloadViewModel: DownloadViewModel
+    val ringtoneDao: RingtoneDao = RingtonesDB.getInstance(BaseApplication.application).getRingtoneDao()
+    private lateinit var downloadViewModel: PlayerViewModel
 
     val mainViewModel: SharedViewModel by viewModels {
         SavedStateViewModelFactory(application, this@MainActivity)
@@ -94,10 +94,11 @@ class MainActivity : ComponentActivity() {
 
                 val savedUri = Uri.fromFile(destFile).toString()
 
-                RingtoneActions.saveRingtone(this, Ringtone(
-                    name = displayName,
-                    locationOriginal = Uri.fromFile(destFile).toString(), // Original URI as fileURI format
-                    locationFileSystem = savedUri  // Filesystem URI for internal access
+                RingtoneActions.requestRingtonePermission(this, Ringtone(
+                    0, displayName, "", 0,
+                    Uri.fromFile(destFile).toString(), // Original URI as fileURI format
+                    "", "", "",
+                    savedUri, false, false  // Filesystem URI for internal access
                 ))
             } catch (e: Exception) {
                 showError(e)
@@ -136,9 +137,9 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
 
         val playerViewModelFactory = PlayerViewModelFactory(this, mainViewModel)
-        // DownloadViewModel is built with a factory that receives mainViewModel, so both share
+        // The list's PlayerViewModel is built with a factory that receives mainViewModel, so both share
         // state; this must run after super.onCreate and before setContent reads it.
-        downloadViewModel = ViewModelProvider(this, playerViewModelFactory)[DownloadViewModel::class.java]
+        downloadViewModel = ViewModelProvider(this, playerViewModelFactory)[PlayerViewModel::class.java]
 
         setContent {
             MyApplicationTheme (false, false){
@@ -157,11 +158,11 @@ class MainActivity : ComponentActivity() {
         // legacy storage permission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
-            RingtoneActions.requestNotificationPermission(this)
+            RingtoneActions.requestAudioPermission(this)
 
         } else {
 
-            RingtoneActions.requestLegacyStoragePermission(this)
+            RingtoneActions.requestExternalStorage(this)
         }
     }
 
@@ -173,7 +174,7 @@ class MainActivity : ComponentActivity() {
         // Leaving through exitFromApp resets the back-navigation counter and the ad state before
         // finishing, so the next launch starts fresh.
         BackNavCounter.reset()
-        BaseApplication.getInstance().resetAdState()
+        BaseApplication.application.resetAdState()
         finish()
     }
 
@@ -266,22 +267,22 @@ class MainActivity : ComponentActivity() {
         when (userAction) {
             RingtoneCategory.RINGTONE -> {
                 if (canApplyRingtone()){
-                    RingtoneActions.applyAsRingtone(this)
+                    RingtoneActions.openWriteSettings3(this)
                 }
             }
             RingtoneCategory.CONTACT_RINGTONE -> {
                 if (canApplyRingtone()){
-                    RingtoneActions.applyAsContactRingtone(this)
+                    RingtoneActions.requestContacts(this)
                 }
             }
             RingtoneCategory.NOTIFICATION -> {
                 if (canApplyRingtone()){
-                    RingtoneActions.applyAsNotification(this)
+                    RingtoneActions.openWriteSettings2(this)
                 }
             }
             RingtoneCategory.ALARM -> {
                 if (canApplyRingtone()){
-                    RingtoneActions.applyAsAlarm(this)
+                    RingtoneActions.openWriteSettings(this)
                 }
             }
             RingtoneCategory.TIMER -> {
@@ -298,9 +299,9 @@ class MainActivity : ComponentActivity() {
                 if (canApplyRingtone()) {
                     editRingtone(
                         Ringtone(
-                            name = mainViewModel.selectedRingtone.value?.name ?: "MP3 Ringtones",
-                            locationFileSystem = mainViewModel.selectedRingtone.value!!.locationFileSystem, // filesystem
-                            locationOriginal = mainViewModel.selectedRingtone.value!!.locationOriginal // original
+                            0, mainViewModel.selectedRingtone.value?.fileName ?: "MP3 Ringtones", "", 0,
+                            mainViewModel.selectedRingtone.value!!.locationOriginal, "", "", "", // original
+                            mainViewModel.selectedRingtone.value!!.locationFileSystem, false, false // filesystem
                         )
                     )
                 }
@@ -314,24 +315,24 @@ class MainActivity : ComponentActivity() {
         val ringtone = mainViewModel.selectedRingtone.value
         if (ringtone != null) {
             // Each category is checked against its own copy of the file: ringtone and contact
-            // ringtone share ringtoneLocation, timer and alarm share alarmLocation, and widget and
+            // ringtone share locationFileSystemRingtone, timer and alarm share locationFileSystemAlarm, and widget and
             // edit use the internal file.
             val isSuccess = when (mainViewModel.category) {
                 RingtoneCategory.RINGTONE,
                 RingtoneCategory.CONTACT_RINGTONE -> {
-                    RingtoneUtils.applyUri(ringtone, ringtone.ringtoneLocation.toUri(), this)
+                    RingtoneUtils.canOpenUri(ringtone, ringtone.locationFileSystemRingtone.toUri(), this)
                 }
                 RingtoneCategory.NOTIFICATION -> {
-                    RingtoneUtils.applyUri(ringtone, ringtone.notificationLocation.toUri(), this)
+                    RingtoneUtils.canOpenUri(ringtone, ringtone.locationFileSystemNotification.toUri(), this)
                 }
                 RingtoneCategory.WIDGET,
                 RingtoneCategory.EDIT_RINGTONE -> {
-                    RingtoneUtils.applyUri(ringtone, ringtone.locationFileSystem.toUri(), this)
+                    RingtoneUtils.canOpenUri(ringtone, ringtone.locationFileSystem.toUri(), this)
                 }
 
                 RingtoneCategory.TIMER,
                 RingtoneCategory.ALARM -> {
-                    RingtoneUtils.applyUri(ringtone, ringtone.alarmLocation.toUri(), this)
+                    RingtoneUtils.canOpenUri(ringtone, ringtone.locationFileSystemAlarm.toUri(), this)
                 }
 
                 RingtoneCategory.NONE -> false
@@ -357,10 +358,10 @@ class MainActivity : ComponentActivity() {
         // This replays the stored category without canApplyRingtone, so it is meant to run after a
         // permission or settings round-trip in which that check already passed.
         when (mainViewModel.category) {
-            RingtoneCategory.RINGTONE -> RingtoneActions.applyAsRingtone(this)
-            RingtoneCategory.CONTACT_RINGTONE -> RingtoneActions.applyAsContactRingtone(this)
-            RingtoneCategory.NOTIFICATION -> RingtoneActions.applyAsNotification(this)
-            RingtoneCategory.ALARM -> RingtoneActions.applyAsAlarm(this)
+            RingtoneCategory.RINGTONE -> RingtoneActions.openWriteSettings3(this)
+            RingtoneCategory.CONTACT_RINGTONE -> RingtoneActions.requestContacts(this)
+            RingtoneCategory.NOTIFICATION -> RingtoneActions.openWriteSettings2(this)
+            RingtoneCategory.ALARM -> RingtoneActions.openWriteSettings(this)
             RingtoneCategory.TIMER -> {
                 mainViewModel.contactRingtone?.navigate("SET_TIMER_DIALOG")
             }
@@ -370,9 +371,9 @@ class MainActivity : ComponentActivity() {
             RingtoneCategory.EDIT_RINGTONE -> {
                 editRingtone(
                     Ringtone(
-                        name = mainViewModel.selectedRingtone.value?.name ?: "MP3 Ringtones",
-                        locationFileSystem = mainViewModel.selectedRingtone.value!!.locationFileSystem, // filesystem
-                        locationOriginal = mainViewModel.selectedRingtone.value!!.locationOriginal // original
+                        0, mainViewModel.selectedRingtone.value?.fileName ?: "MP3 Ringtones", "", 0,
+                        mainViewModel.selectedRingtone.value!!.locationOriginal, "", "", "", // original
+                        mainViewModel.selectedRingtone.value!!.locationFileSystem, false, false // filesystem
                     )
                 )
             }
@@ -384,13 +385,13 @@ class MainActivity : ComponentActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Every activity result goes to RingtoneActions first, before the codes handled here.
-        RingtoneActions.onActivityResultCode(this, requestCode)
+        RingtoneActions.requestWriteSettings(this, requestCode)
 
         when (requestCode) {
             // Contact picker
             1001 -> {
                 if (resultCode == RESULT_OK) {
-                    RingtoneActions.onFilePicked(this, data)
+                    RingtoneActions.requestContactsIntent(this, data)
                 } else {
                     // A cancelled contact pick clears the category so a later applyPendingAction
                     // does nothing.
@@ -419,19 +420,19 @@ class MainActivity : ComponentActivity() {
 
         // Permission results are routed to RingtoneActions, which decides by request code which
         // denied, never-ask or apply callback to call.
-        RingtoneActions.onPermissionResult(this, requestCode, grantResults)
+        RingtoneActions.onPermissionsResult(this, requestCode, grantResults)
 
     }
 
     fun setAsRingtone() {
-        val location = mainViewModel.selectedRingtone.value?.ringtoneLocation
+        val location = mainViewModel.selectedRingtone.value?.locationFileSystemRingtone
         // Uri.parse of a null location would throw inside the Kotlin call, not return null, so the
         // else branch is only reached through the exception path.
         val ringtoneUri: Uri? = Uri.parse(location)
         if (ringtoneUri != null) {
             try {
                 RingtoneManager.setActualDefaultRingtoneUri(
-                    BaseApplication.getInstance(),
+                    BaseApplication.application,
                     RingtoneManager.TYPE_RINGTONE,
                     ringtoneUri
                 )
@@ -463,7 +464,7 @@ class MainActivity : ComponentActivity() {
             }
         }
 
-        val location: String? = mainViewModel.selectedRingtone.value?.alarmLocation
+        val location: String? = mainViewModel.selectedRingtone.value?.locationFileSystemAlarm
         // A seconds value of 0 or more schedules the timer; -1 or less, a null location or an
         // empty location is reported through showError and nothing is scheduled.
         if (seconds > -1 && location != null && location != "") {
@@ -513,7 +514,7 @@ class MainActivity : ComponentActivity() {
     }
 
     fun onContactPicked(contactData: Intent?) {
-        val context = BaseApplication.getInstance()
+        val context = BaseApplication.application
         try {
             if (contactData == null) throw Exception("contactData is null")
             val contactUri = contactData.data ?: throw Exception("contactData.data is null")
@@ -523,7 +524,7 @@ class MainActivity : ComponentActivity() {
                 if (cursor == null || !cursor.moveToFirst()) throw Exception("cursor is empty")
 
                 // Set Custom Ringtone
-                val ringtoneUri = Uri.parse(mainViewModel.selectedRingtone.value?.ringtoneLocation)
+                val ringtoneUri = Uri.parse(mainViewModel.selectedRingtone.value?.locationFileSystemRingtone)
                     ?: throw Exception("ringtoneUri is null")
 
                 val values = ContentValues()
@@ -575,11 +576,11 @@ class MainActivity : ComponentActivity() {
     }
 
     fun setAsAlarm() {
-        val application = BaseApplication.getInstance()
+        val application = BaseApplication.application
         try {
             // The elvis branch cannot run because parse returns a non-null Uri; a missing
-            // alarmLocation fails inside parse and is caught below.
-            val ringtoneUri = Uri.parse(mainViewModel.selectedRingtone.value?.alarmLocation)
+            // locationFileSystemAlarm fails inside parse and is caught below.
+            val ringtoneUri = Uri.parse(mainViewModel.selectedRingtone.value?.locationFileSystemAlarm)
                 ?: throw Exception("ringtoneUri is null")
             RingtoneManager.setActualDefaultRingtoneUri(
                 application,
@@ -593,9 +594,9 @@ class MainActivity : ComponentActivity() {
     }
 
     fun setAsNotification() {
-        val application = BaseApplication.getInstance()
+        val application = BaseApplication.application
         try {
-            val ringtoneUri = Uri.parse(mainViewModel.selectedRingtone.value?.notificationLocation)
+            val ringtoneUri = Uri.parse(mainViewModel.selectedRingtone.value?.locationFileSystemNotification)
                 ?: throw Exception("ringtoneUri is null")
             RingtoneManager.setActualDefaultRingtoneUri(
                 application,

@@ -16,8 +16,8 @@ import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException
 
 import com.eldaza.apps.widgets.RingtoneWidgetProvider
 import com.lannolin.messagetonesfreedownload.R
-import app.ads.NavigationCounters
-import playback.PlaybackController
+import app.ads.BackNavCounter
+import app.ringtone.PlaybackController
 
 /**
  * Handles the "actionPlay" and "actionPlayTimer" broadcasts for home-screen widgets, toggling a
@@ -95,14 +95,14 @@ class MediaPlayerReceiver : BroadcastReceiver() {
 
     /**
      * Decides between stop and play from the shared player state and the URI saved in
-     * NavigationCounters, not from anything the widget itself holds.
+     * BackNavCounter, not from anything the widget itself holds.
      */
     private fun togglePlayback() {
         // Determine the state of the player
         if(player.isPlaying()) {
             // Check if currently playing file belongs to this widget
 
-            val currentlyPlayingLocalRingtoneFromDb = NavigationCounters.getCurrentRingtoneUri()
+            val currentlyPlayingLocalRingtoneFromDb = BackNavCounter.getCurrentRingtoneUri()
 
             // Stops only when the ringtone already playing belongs to this widget; a tap on any
             // other widget switches playback to its ringtone instead.
@@ -139,7 +139,7 @@ class MediaPlayerReceiver : BroadcastReceiver() {
                 playLocalTrack2(uri)
 
                 // Store ringtone uri string for later use
-                NavigationCounters.setCurrentRingtoneUri(ringtoneUri!!)
+                BackNavCounter.setCurrentRingtoneUri(ringtoneUri!!)
             }
         } else {
             // Player is not running
@@ -159,7 +159,7 @@ class MediaPlayerReceiver : BroadcastReceiver() {
             playLocalTrack2(uri)
 
             // Store ringtone uri string for later use
-            NavigationCounters.setCurrentRingtoneUri(ringtoneUri!!)
+            BackNavCounter.setCurrentRingtoneUri(ringtoneUri!!)
         }
     }
 
@@ -170,9 +170,9 @@ class MediaPlayerReceiver : BroadcastReceiver() {
      */
     private fun addPlayerListener() {
         // Add playback listener to react with player events
-        player.addListener(context, object : Player.Listener {
+        player.initializePlayer(context, object : Player.Listener {
 
-            override fun H(state: Int) {
+            override fun onPlaybackStateChanged(state: Int) {
                 val stateString: String
                 when (state) {
                     Player.STATE_IDLE -> {
@@ -212,7 +212,7 @@ class MediaPlayerReceiver : BroadcastReceiver() {
 
             // Only HTTP data source failures are sent to Crashlytics; for any error this widget's
             // button still goes back to play.
-            override fun a0(error: PlaybackException) {
+            override fun onPlayerError(error: PlaybackException) {
                 error?.let {
                     val cause = error.cause
                     if (cause is HttpDataSourceException) {
@@ -246,7 +246,7 @@ class MediaPlayerReceiver : BroadcastReceiver() {
 
 
     private fun stopPlayer() {
-        player.stop()
+        player.stopPlayback()
     }
 
 
@@ -257,7 +257,7 @@ class MediaPlayerReceiver : BroadcastReceiver() {
     private fun pausePlayback() {
         // Pause
         if (player.isPlaying()) {
-            player.stop()
+            player.stopPlayback()
         }
         player.setPlayWhenReady(false)
     }
@@ -330,7 +330,7 @@ class MediaPlayerReceiver : BroadcastReceiver() {
 
         // Stop music in player
         if (player.isPlaying()) {
-            player.stop()
+            player.stopPlayback()
         }
 
         // Play locally downloaded ringtone

@@ -79,3 +79,8 @@ class AdLoader private constructor(
         fun build() = AdLoader(onLoaded, listener)
     }
 }
+
+object MobileAds {
+    @JvmStatic
+    fun initialize(context: Context) {}
+}

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.eldaza.apps.BaseApplication
 import com.eldaza.apps.BaseBackHandler
 import com.eldaza.apps.MainActivity
-import com.google.ads.mediation.inmobi.g
+import com.google.ads.mediation.inmobi.InMobiConsent
 import com.google.android.gms.ads.MobileAds
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
@@ -26,7 +26,9 @@ import app.ads.AdManager
 import app.ads.BackNavCounter
 import app.ringtones.player.StartViewModel
 import app.ringtones.player.UiState
-import ui.StartScreen
+import app.ui.SplashScreenComposablesKt
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -45,7 +47,7 @@ class StartActivity : ComponentActivity() {
 
     private fun afterAdsLoadingIsDone(startViewModel: StartViewModel) {
         Log.d("appdebug", "afterAdsLoadingIsDone is executed")
-        startViewModel.updateUiState(UiState.Selection)
+        startViewModel.updateUiState(UiState.Settings)
     }
 
     private fun onConsentReady(consentInformation: ConsentInformation, startViewModel: StartViewModel) {
@@ -68,7 +70,7 @@ class StartActivity : ComponentActivity() {
         // Back navigation exits the app; ad state is reset before finish so a later launch starts
         // fresh.
         BackNavCounter.onAppExit()
-        BaseApplication.instance.resetAdState()
+        BaseApplication.application.resetAdState()
         finish()
     }
 
@@ -101,10 +103,10 @@ class StartActivity : ComponentActivity() {
             e.printStackTrace()
         }
 
-        g.b(consentJson)
+        InMobiConsent.updateGDPRConsent(consentJson)
 
         // 2) Initialize app-level services as needed
-        MobileAds.c(this)
+        MobileAds.initialize(this)
 
         startLoadingAds(startViewModel)
     }
@@ -121,7 +123,7 @@ class StartActivity : ComponentActivity() {
                 // onConsentReady.
                 suspendCancellableCoroutine<Unit> { cont ->
                     // If already obtained previously, you can proceed immediately
-                    if (consentInformation.c()) {
+                    if (consentInformation.canRequestAds()) {
                         Log.d("appdebug", "requestConsentInfoUpdate: Consent is obtained in previous session and I can request ads. Will cancel coroutine.")
                         // Cancelling the continuation ends the suspension right away, yet the
                         // update request below is still issued because execution falls through
@@ -144,11 +146,11 @@ class StartActivity : ComponentActivity() {
                                 Log.i("appdebug", "Consent obtained:  consentStatus is ${consentStatusName(consentInformation.consentStatus)}.")
 
                                 // Optionally show the form if required
-                                startViewModel.updateUiState(UiState.Consent)
+                                startViewModel.updateUiState(UiState.Intro)
                                 // The form callback fires after display ends or fails, so
                                 // onConsentReady runs after resume; the adsRequested guard absorbs
                                 // a duplicate call.
-                                UserMessagingPlatform.b(this@StartActivity) { formError ->
+                                UserMessagingPlatform.loadAndShowConsentFormIfRequired(this@StartActivity) { formError ->
                                     // Proceed regardless of success/failure of form display
                                     onConsentReady(consentInformation, startViewModel)
                                 }
@@ -166,7 +168,7 @@ class StartActivity : ComponentActivity() {
                                     Log.w("appdebug", "requestConsentInfoUpdate OnConsentInfoUpdateFailureListener:  Job is not active and listener is called. exiting")
                                     return
                                 }
-                                Log.w("appdebug", "requestConsentInfoUpdate OnConsentInfoUpdateFailureListener: error ${error.a()}")
+                                Log.w("appdebug", "requestConsentInfoUpdate OnConsentInfoUpdateFailureListener: error ${error.message}")
                                 // On failure ads still proceed with whatever consent status is
                                 // stored, so the app never blocks on the consent service.
                                 cont.resume(Unit)
@@ -192,7 +194,7 @@ class StartActivity : ComponentActivity() {
 
         // MainActivity starts only from the ad-closed callback, so navigation waits for the
         // open-app ad to finish.
-        BaseApplication.instance.showAdIfReady(this) {
+        BaseApplication.application.showAdIfReady(this) {
             Log.d("appdebug", "On Open App Ad closed")
             startActivity(Intent(this, MainActivity::class.java))
             finish()
@@ -200,7 +202,7 @@ class StartActivity : ComponentActivity() {
     }
 
     private fun startLoadingAds(startViewModel: StartViewModel) {
-        // Home is shown while ads load; Selection follows only after both loads below complete.
+        // Home is shown while ads load; Settings (the Continue button) follows only after both loads below complete.
         startViewModel.updateUiState(UiState.Home)
 
         //now we load interstitial ad
@@ -212,7 +214,7 @@ class StartActivity : ComponentActivity() {
             // slower of the two rather than their sum.
             val jobs = listOf(
                 async(CoroutineName("nativeLoadJob")) { AdManager.loadNativeAds(this@StartActivity, 5000L) },
-                async(CoroutineName("openAppAdLoadJob")) { BaseApplication.instance.awaitAppOpenAd(this@StartActivity, 5000L) }
+                async(CoroutineName("openAppAdLoadJob")) { BaseApplication.application.awaitAppOpenAd(this@StartActivity, 5000L) }
             ).awaitAll()
             // Results are read by index in listOf order: 0 is the native load, 1 the open-app
             // load.
@@ -247,11 +249,11 @@ class StartActivity : ComponentActivity() {
                 }
             }
 
-            StartScreen(onContinueClick = {
+            SplashScreenComposablesKt.StartScreen(Modifier, uiState, {
                 startViewModel.reset()
                 onContinueButtonClick()
 
-            }, uiState = uiState)
+            }, currentComposer, 0, 0)
 
             BaseBackHandler(true, onBack = ::exitFromApp)
         }

@@ -1,0 +1,86 @@
+package com.eldaza.apps
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.ringtone.MainRingtoneAppComposables
+import app.ringtone2.Ringtone
+import app.ringtones.player.PlayerViewModel
+import app.ringtones.player.SharedViewModel
+import app.ui.MyTopAppBar
+import app.ui.RingtonesListKt
+import com.lannolin.messagetonesfreedownload.R
+
+/**
+ * The main screen: a drawer with the About page, a top bar with search, a snackbar host, and the
+ * navigation host whose controller MainActivity navigates through (SharedViewModel.contactRingtone).
+ * Back on the ringtone list leaves the app through [onExit].
+ */
+@Composable
+fun MainRingtoneApp(
+    onExit: () -> Unit,
+    sharedViewModel: SharedViewModel,
+    playerViewModel: PlayerViewModel,
+    onAddClick: () -> Unit,
+) {
+    val navController = rememberNavController()
+    sharedViewModel.contactRingtone = navController
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val snackbarHostState = remember { SnackbarHostState() }
+    var query by remember { mutableStateOf("") }
+
+    @Suppress("UNCHECKED_CAST")
+    ModalNavigationDrawer(
+        drawerState = drawerState,
+        drawerContent = {
+            ModalDrawerSheet(content = MainRingtoneAppComposables.modalDrawerSheetContent as @Composable ColumnScope.() -> Unit)
+        }
+    ) {
+        Scaffold(
+            topBar = {
+                MyTopAppBar(
+                    showSearch = true,
+                    topAppBarTitle = stringResource(R.string.app_name),
+                    onQueryChange = { query = it },
+                    drawerState = drawerState
+                )
+            },
+            snackbarHost = {
+                SnackbarHost(snackbarHostState, snackbar = MainRingtoneAppComposables.dataItemContent as @Composable (SnackbarData) -> Unit)
+            }
+        ) { padding ->
+            NavHost(navController, startDestination = "HOME", modifier = Modifier.padding(padding)) {
+                composable("HOME") {
+                    BaseBackHandler(true, onExit)
+                    RingtonesListKt.RingtonesList(
+                        playerViewModel,
+                        Modifier,
+                        { ringtone: Any? -> sharedViewModel.selectRingtone(ringtone as Ringtone) },
+                        { ringtone: Any? -> playerViewModel.playRingtone(ringtone as Ringtone) },
+                        { ringtone: Any? -> (ringtone as Ringtone).fileName.contains(query, ignoreCase = true) },
+                        onAddClick,
+                        currentComposer, 0, 0
+                    )
+                }
+            }
+        }
+    }
+}
