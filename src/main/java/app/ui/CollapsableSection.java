@@ -1,6 +1,10 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a titled section of rows, with an optional icon and link. Equality, hash and
@@ -9,22 +13,22 @@ import java.util.List;
 public final class CollapsableSection {
     private final List rows;
     private final String title;
-    private final f1.f_2 icon;
+    private final ImageVector icon;
     private final String link;
 
     /**
      * The title and rows must not be null. The icon and link may be null.
      */
-    public CollapsableSection(String title, List rows, f1.f_2 icon, String link) {
-        zb.p_2.h(title, "title");
-        zb.p_2.h(rows, "rows");
+    public CollapsableSection(String title, List rows, ImageVector icon, String link) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(rows, "rows");
         this.title = title;
         this.rows = rows;
         this.icon = icon;
         this.link = link;
     }
 
-    public final f1.f_2 getIcon() {
+    public final ImageVector getIcon() {
         return this.icon;
     }
 
@@ -44,7 +48,7 @@ public final class CollapsableSection {
             return false;
         }
         CollapsableSection collapsableSection = (CollapsableSection) other;
-        return zb.p_2.c(this.title, collapsableSection.title) && zb.p_2.c(this.rows, collapsableSection.rows) && zb.p_2.c(this.icon, collapsableSection.icon) && zb.p_2.c(this.link, collapsableSection.link);
+        return Intrinsics.areEqual(this.title, collapsableSection.title) && Intrinsics.areEqual(this.rows, collapsableSection.rows) && Intrinsics.areEqual(this.icon, collapsableSection.icon) && Intrinsics.areEqual(this.link, collapsableSection.link);
     }
 
     /**
@@ -53,7 +57,7 @@ public final class CollapsableSection {
      */
     public final int hashCode() {
         int hashCode = ((this.title.hashCode() * 31) + this.rows.hashCode()) * 31;
-        f1.f_2 icon = this.icon;
+        ImageVector icon = this.icon;
         int withIcon = (hashCode + (icon == null ? 0 : icon.hashCode())) * 31;
         String link = this.link;
         return withIcon + (link != null ? link.hashCode() : 0);
@@ -62,7 +66,7 @@ public final class CollapsableSection {
     public final String toString() {
         String title = this.title;
         List rows = this.rows;
-        f1.f_2 icon = this.icon;
+        ImageVector icon = this.icon;
         String link = this.link;
         return "CollapsableSection(title=" + title + ", rows=" + rows + ", icon=" + icon + ", link=" + link + ")";
     }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Default back action that does nothing, so onBack can always be invoked without a null check.
  */
-final class EmptyActionCallback extends zb.r_2 implements yb.a_2 {
+final class EmptyActionCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyActionCallback INSTANCE = new EmptyActionCallback();
 
     EmptyActionCallback() {
@@ -16,6 +16,6 @@ final class EmptyActionCallback extends zb.r_2 implements yb.a_2 {
     @Override
     public Object invoke() {
         doNothing();
-        return lb.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

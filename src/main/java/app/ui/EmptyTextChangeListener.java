@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Default query listener that accepts text and does nothing with it.
  */
-final class EmptyTextChangeListener extends zb.r_2 implements yb.l_2 {
+final class EmptyTextChangeListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final EmptyTextChangeListener INSTANCE = new EmptyTextChangeListener();
 
     EmptyTextChangeListener() {
@@ -14,12 +14,12 @@ final class EmptyTextChangeListener extends zb.r_2 implements yb.l_2 {
      * Still checks the argument is not null, even though it is otherwise ignored.
      */
     public final void ignore(String it) {
-        zb.p_2.h(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object text) {
         ignore((String) text);
-        return lb.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

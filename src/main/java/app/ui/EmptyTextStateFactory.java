@@ -1,12 +1,12 @@
 package app.ui;
 
-import k0.c3_2;
-import k0.j1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Creates the initial query state holding an empty string for the saveable holder.
  */
-final class EmptyTextStateFactory extends zb.r_2 implements yb.a_2 {
+final class EmptyTextStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyTextStateFactory INSTANCE = new EmptyTextStateFactory();
 
     EmptyTextStateFactory() {
@@ -14,7 +14,7 @@ final class EmptyTextStateFactory extends zb.r_2 implements yb.a_2 {
     }
 
     @Override
-    public final j1_2 invoke() {
-        return c3_2.j("", null, 2, null);
+    public final MutableState invoke() {
+        return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,6 +1,9 @@
+@file:JvmName("MyTopAppBarKt")
+
 package app.ui
 
 import android.util.Log
+import app.ui.SearchFieldKt.SearchField
 import androidx.compose.foundation.background
 import androidx.compose.foundation.basicMarquee
 import androidx.compose.foundation.layout.padding
@@ -11,6 +14,7 @@ import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.DrawerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -18,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -30,6 +35,7 @@ import kotlinx.coroutines.launch
 /**
  * topAppBarTitle is shown with a marquee on one line, so long titles scroll instead of wrapping.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MyTopAppBar(
     modifier: Modifier = Modifier,
@@ -63,8 +69,9 @@ fun MyTopAppBar(
                 style = MaterialTheme.typography.titleLarge)
         }
         else {
-            // The two null arguments are passed positionally, so their meaning depends on
-            // SearchField's parameter order.
+            // SearchField is Java: its arguments go by position (modifier, leadingIcon, trailingIcon,
+            // placeholder, textStyle, onQueryChange, onBack), then the composer, $changed and
+            // $default; $default 16 leaves textStyle (the null) at the theme's bodyLarge.
             SearchField(
                 Modifier
                     .background(
@@ -76,11 +83,13 @@ fun MyTopAppBar(
                 null,
                 null,
                 "Search",
-                onQueryChange = onQueryChange,
-                onClose = {
+                null,
+                onQueryChange,
+                {
                     searchVisible = false
                     onQueryChange("")
-                }
+                },
+                currentComposer, 0, 16
             )
         }
     }, navigationIcon = {
@@ -102,7 +111,7 @@ fun MyTopAppBar(
         }
         if(showInfo) {
             IconButton(onClick = onInfoClick) {
-                Icon(imageVector = Icons.Filled.Info, contentDescription = "Search")
+                Icon(imageVector = Icons.Filled.Info, contentDescription = "Info")
             }
         }
     }, colors = TopAppBarDefaults.topAppBarColors(

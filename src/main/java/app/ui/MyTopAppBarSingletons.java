@@ -1,17 +1,29 @@
 package app.ui;
 
-import androidx.compose.material3.n0_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.InfoKt;
+import androidx.compose.material.icons.outlined.SearchKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import compose.ComposeJava;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds the two icon lambdas used by the top app bar so they are created once.
+ * Holds the two icon lambdas used by the top app bar so they are created once: the outlined
+ * Search and Info icons.
  */
 public final class MyTopAppBarSingletons {
     public static final MyTopAppBarSingletons INSTANCE = new MyTopAppBarSingletons();
 
-    public static yb.p_2 lambda_1_System = r0.c_2.c(988650819, false, MyTopAppBarSingletons$lambda_1_System$1.INSTANCE);
-    public static yb.p_2 lambda_2_System = r0.c_2.c(-1721222150, false, MyTopAppBarSingletons$lambda_2_System$1.INSTANCE);
+    public static Function2 lambda_1_System = ComposableLambdaKt.composableLambdaInstance(988650819, false, MyTopAppBarSingletons$lambda_1_System$1.INSTANCE);
+    public static Function2 lambda_2_System = ComposableLambdaKt.composableLambdaInstance(-1721222150, false, MyTopAppBarSingletons$lambda_2_System$1.INSTANCE);
 
-    static final class MyTopAppBarSingletons$lambda_1_System$1 extends zb.r_2 implements yb.p_2 {
+    static final class MyTopAppBarSingletons$lambda_1_System$1 extends Lambda implements Function2 {
         public static final MyTopAppBarSingletons$lambda_1_System$1 INSTANCE = new MyTopAppBarSingletons$lambda_1_System$1();
 
         MyTopAppBarSingletons$lambda_1_System$1() {
@@ -20,29 +32,29 @@ public final class MyTopAppBarSingletons {
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            invoke((k0.l_2) obj, ((Number) obj2).intValue());
-            return lb.w_2.a;
+            invoke((Composer) obj, ((Number) obj2).intValue());
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(k0.l_2 composer, int i) {
+        public final void invoke(Composer composer, int i) {
             // With unchanged inputs and a composer that allows skipping, the icon is not redrawn.
-            if ((i & 11) != 2 || !composer.t()) {
-                if (k0.n_2.I()) {
-                    k0.n_2.T(988650819, i, -1, "com.eldaza.apps.ui.ComposableSingletons$MyTopAppBarKt.lambda-1.<anonymous> (MyTopAppBar.kt:110)");
+            if ((i & 11) != 2 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(988650819, i, -1, "com.eldaza.apps.ui.ComposableSingletons$MyTopAppBarKt.lambda-1.<anonymous> (MyTopAppBar.kt:110)");
                 }
                 // Flag 48 marks the null description as static; mask 12 leaves modifier and tint
                 // at their defaults.
-                n0_2.b(h0.l_2.a(f0.a_2.b_2.a), null, null, 0L, composer, 48, 12);
-                if (k0.n_2.I()) {
-                    k0.n_2.S();
+                ComposeJava.Icon(SearchKt.getSearch(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             } else {
-                composer.B();
+                composer.skipToGroupEnd();
             }
         }
     }
 
-    static final class MyTopAppBarSingletons$lambda_2_System$1 extends zb.r_2 implements yb.p_2 {
+    static final class MyTopAppBarSingletons$lambda_2_System$1 extends Lambda implements Function2 {
         public static final MyTopAppBarSingletons$lambda_2_System$1 INSTANCE = new MyTopAppBarSingletons$lambda_2_System$1();
 
         MyTopAppBarSingletons$lambda_2_System$1() {
@@ -51,31 +63,31 @@ public final class MyTopAppBarSingletons {
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            invoke((k0.l_2) obj, ((Number) obj2).intValue());
-            return lb.w_2.a;
+            invoke((Composer) obj, ((Number) obj2).intValue());
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(k0.l_2 composer, int i) {
-            if ((i & 11) != 2 || !composer.t()) {
-                if (k0.n_2.I()) {
-                    k0.n_2.T(-1721222150, i, -1, "com.eldaza.apps.ui.ComposableSingletons$MyTopAppBarKt.lambda-2.<anonymous> (MyTopAppBar.kt:117)");
+        public final void invoke(Composer composer, int i) {
+            if ((i & 11) != 2 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1721222150, i, -1, "com.eldaza.apps.ui.ComposableSingletons$MyTopAppBarKt.lambda-2.<anonymous> (MyTopAppBar.kt:117)");
                 }
                 // Same icon call as the first lambda, differing only in the icon it draws.
-                n0_2.b(h0.f_2.a(f0.a_2.b_2.a), null, null, 0L, composer, 48, 12);
-                if (k0.n_2.I()) {
-                    k0.n_2.S();
+                ComposeJava.Icon(InfoKt.getInfo(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             } else {
-                composer.B();
+                composer.skipToGroupEnd();
             }
         }
     }
 
-    public final yb.p_2 getLambda_1_System() {
+    public final Function2 getLambda_1_System() {
         return lambda_1_System;
     }
 
-    public final yb.p_2 getLambda_2_System() {
+    public final Function2 getLambda_2_System() {
         return lambda_2_System;
     }
 }

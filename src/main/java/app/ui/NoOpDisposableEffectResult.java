@@ -1,12 +1,12 @@
 package app.ui;
 
-import k0.e0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Effect result with nothing to release, as requesting focus leaves no state to undo.
  */
-public final class NoOpDisposableEffectResult implements e0_2 {
+public final class NoOpDisposableEffectResult implements DisposableEffectResult {
     @Override
-    public void b() {
+    public void dispose() {
     }
 }

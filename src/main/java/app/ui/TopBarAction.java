@@ -7,5 +7,5 @@ public enum TopBarAction {
     SEARCH,
     INFO;
 
-    private static final sb.a_2 entries = sb.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<TopBarAction> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

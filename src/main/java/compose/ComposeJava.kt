@@ -1,0 +1,212 @@
+@file:JvmName("ComposeJava")
+
+package compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+
+/*
+ * Java-callable wrappers, one per library member that the decompiled Java composables call but
+ * can't spell: Kotlin mangles the JVM name of anything that takes a value class (Color, Dp,
+ * TextUnit, TextAlign, ImeAction, Updater, …), and a `$default` method is synthetic. Each wrapper
+ * has the member's parameters under a plain @JvmName; on the Java side a Color or TextUnit is a
+ * long and a Dp a float. Composable wrappers take the member's own defaults, so Java passes the
+ * same `$changed` / `$default` ints the compiled call did.
+ */
+
+// ---- runtime: the value classes of the inlined Layout code
+
+/** `Updater(composer)`: the updater of the node being composed (on the JVM, the composer itself). */
+@JvmName("updater")
+fun <T> updater(composer: Composer): Updater<T> = Updater(composer)
+
+/** `Updater.set(value, block)`: runs block on the node when inserting or when value changed. */
+@JvmName("set")
+fun <T, V> set(updater: Updater<T>, value: V, block: T.(V) -> Unit) = updater.set(value, block)
+
+/** `SkippableUpdater(composer)`, boxed, as the materializer lambda takes it. */
+@JvmName("skippableUpdater")
+fun <T> skippableUpdater(composer: Composer): Any = SkippableUpdater<T>(composer)
+
+// ---- ui.unit and ui.text
+
+@JvmName("Dp")
+fun dp(value: Float): Dp = Dp(value)
+
+@JvmName("TextUnit")
+fun textUnit(value: Float, type: TextUnitType): TextUnit = TextUnit(value, type)
+
+/** `TextUnitType.Sp`. */
+@JvmName("getSp")
+fun sp(): TextUnitType = TextUnitType.Sp
+
+/** `TextAlign.Center`, boxed, as a nullable TextAlign parameter takes it. */
+@JvmName("getTextAlignCenter")
+fun textAlignCenter(): TextAlign? = TextAlign.Center
+
+/** `ImeAction.Search`. */
+@JvmName("getImeActionSearch")
+fun imeActionSearch(): ImeAction = ImeAction.Search
+
+/** `KeyboardOptions(imeAction = imeAction)`, every other option at its default. */
+@JvmName("KeyboardOptions")
+fun keyboardOptions(imeAction: ImeAction): KeyboardOptions = KeyboardOptions(imeAction = imeAction)
+
+/** `style.copy(color = color)`. */
+@JvmName("copy")
+fun copy(style: TextStyle, color: Color): TextStyle = style.copy(color = color)
+
+// ---- ui.graphics
+
+@JvmName("getDarkGray")
+fun darkGray(): Color = Color.DarkGray
+
+/** `color.copy(alpha = alpha)`. */
+@JvmName("copy")
+fun copy(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+
+@JvmName("SolidColor")
+fun solidColor(value: Color): SolidColor = SolidColor(value)
+
+// ---- material3 ColorScheme getters
+
+@JvmName("getPrimary")
+fun primary(scheme: ColorScheme): Color = scheme.primary
+
+@JvmName("getOnPrimary")
+fun onPrimary(scheme: ColorScheme): Color = scheme.onPrimary
+
+@JvmName("getSurface")
+fun surface(scheme: ColorScheme): Color = scheme.surface
+
+@JvmName("getOnBackground")
+fun onBackground(scheme: ColorScheme): Color = scheme.onBackground
+
+// ---- foundation modifiers
+
+@JvmName("padding")
+fun padding(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+
+@JvmName("padding")
+fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier =
+    modifier.padding(horizontal = horizontal, vertical = vertical)
+
+@JvmName("height")
+fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+
+@JvmName("size")
+fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+
+@JvmName("width")
+fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+
+@JvmName("background")
+fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
+@JvmName("clickable")
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
+    modifier.clickable(enabled, onClickLabel, role, onClick)
+
+// ---- composables
+
+/** material3 `Text(String, …)`. */
+@Composable
+@JvmName("Text")
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = LocalTextStyle.current,
+) = androidx.compose.material3.Text(
+    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+)
+
+/** material (M2) `Text(String, …)`. */
+@Composable
+@JvmName("TextM2")
+fun TextM2(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = androidx.compose.material.LocalTextStyle.current,
+) = androidx.compose.material.Text(
+    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+)
+
+/** material3 `Icon(ImageVector, …)`. */
+@Composable
+@JvmName("Icon")
+fun Icon(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current,
+) = androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint)
+
+/** material3 `HorizontalDivider` (the 1.1 `Divider` it replaces). */
+@Composable
+@JvmName("HorizontalDivider")
+fun HorizontalDivider(
+    modifier: Modifier = Modifier,
+    thickness: Dp = DividerDefaults.Thickness,
+    color: Color = DividerDefaults.color,
+) = androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
