@@ -1,12 +1,10 @@
 package com.eldaza.apps
 
-import android.widget.TextView
-import android.view.View
-import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import com.eldaza.apps.UiTestSupport.freshApp
 import com.eldaza.apps.UiTestSupport.idleUntil
 import com.eldaza.apps.UiTestSupport.screenshot
+import com.eldaza.apps.UiTestSupport.shownText
 import com.eldaza.apps.UiTestSupport.tap
 import com.eldaza.apps.UiTestSupport.texts
 import com.eldaza.apps.com.eldaza.apps.StartActivity
@@ -70,12 +68,6 @@ class AppStartTest {
     fun aDeliveredNativeAdShowsAsACardInTheList() {
         StandInAds.adText = "Native ad for the test"
         val main = startAndContinue()
-        assertTrue(idleUntil { texts(main).containsAll(titles) && viewTexts(main.window.decorView).contains("Native ad for the test") })
-    }
-
-    private fun viewTexts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { viewTexts(v.getChildAt(it)) }
-        else -> emptyList()
+        assertTrue(idleUntil { texts(main).containsAll(titles) && shownText(main).contains("Native ad for the test") })
     }
 }

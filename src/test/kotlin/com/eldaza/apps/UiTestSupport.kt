@@ -6,11 +6,13 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.eldaza.apps.data.RingtonesDB
 import com.google.android.gms.ads.StandInAds
 import org.robolectric.Shadows.shadowOf
@@ -47,6 +49,16 @@ object UiTestSupport {
 
     fun texts(activity: Activity): List<String> = nodes(activity).flatMap { it.texts() }
 
+    /** Text on screen, from Compose and from the Android views it hosts. */
+    fun shownText(activity: Activity): String =
+        (texts(activity) + viewTexts(activity.window.decorView)).joinToString("\n")
+
+    private fun viewTexts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { viewTexts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** Runs the main looper, and waits (up to 10 s) for work off it, until [done]. */
     fun idleUntil(done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + 10_000
@@ -57,12 +69,20 @@ object UiTestSupport {
         }
     }
 
-    /** Taps the node that shows [text] (or, if it isn't clickable itself, its nearest clickable ancestor). */
+    /** Taps what shows [text]: a clickable node showing it, else the nearest clickable ancestor of one. */
     fun tap(activity: Activity, text: String) {
-        var node: SemanticsNode? = nodes(activity).firstOrNull { n -> n.texts().any { it.equals(text, ignoreCase = true) } }
-            ?: error("nothing shows \"$text\" in ${texts(activity)}")
+        val showing = nodes(activity).filter { n -> n.texts().any { it.equals(text, ignoreCase = true) } }
+        var node: SemanticsNode? = showing.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: showing.firstOrNull() ?: error("nothing shows \"$text\" in ${texts(activity)}")
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         checkNotNull(node) { "\"$text\" can't be tapped" }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types [text] into the one editable field on screen. */
+    fun type(activity: Activity, text: String) {
+        val field = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
