@@ -1,36 +1,43 @@
 package app.ui;
 
-import model.Ringtone;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import app.ringtone2.Ringtone;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one list item for a placeholder ringtone with callbacks that do nothing.
  */
-final class ListItemSampleLambda extends zb.r_2 implements yb.p_2 {
+final class ListItemSampleLambda extends Lambda implements Function2 {
     public static final ListItemSampleLambda instance = new ListItemSampleLambda();
 
     ListItemSampleLambda() {
         super(2);
     }
 
-    public final void invoke(k0.l_2 composer, int changed) {
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.B();
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (k0.n_2.I()) {
-            k0.n_2.T(1261659800, changed, -1, "com.example.apps.ui.ComposableSingletons$RingtoneListItemKt.lambda-2.<anonymous> (RingtoneListItem.kt:130)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1261659800, changed, -1, "com.example.apps.ui.ComposableSingletons$RingtoneListItemKt.lambda-2.<anonymous> (RingtoneListItem.kt:130)");
         }
         // 4093 is a mask of the Ringtone constructor arguments left at their defaults; only the
         // title is set here.
         RingtoneListItemKt.RingtoneListItem(new Ringtone(0, "Test ringtone", null, 0, null, null, null, null, null, false, false, null, 4093, null), ListItemSampleOnPlay.instance, ListItemSampleOnSelect.instance, composer, 440);
-        if (k0.n_2.I()) {
-            k0.n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
-    @Override // yb.p_2
+    @Override // Function2
     public Object invoke(Object obj, Object obj2) {
-        invoke((k0.l_2) obj, ((Number) obj2).intValue());
-        return lb.w_2.a;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,29 @@
 package app.ui;
 
-import model.Ringtone;
+import app.ringtone2.Ringtone;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Select callback that ignores its ringtone; it only rejects null.
  */
-final class ListItemSampleOnSelect extends zb.r_2 implements yb.l_2 {
+final class ListItemSampleOnSelect extends Lambda implements Function1 {
     public static final ListItemSampleOnSelect instance = new ListItemSampleOnSelect();
 
     ListItemSampleOnSelect() {
         super(1);
     }
 
-    @Override // yb.l_2
+    @Override // Function1
     public Object invoke(Object obj) {
         invoke((Ringtone) obj);
-        return lb.w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Ringtone it) {
-        zb.p_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

@@ -1,44 +1,54 @@
 package app.ui;
 
-import androidx.compose.material3.q0_2;
-import androidx.compose.ui.platform.e4_2;
-import androidx.compose.ui.platform.z0_2;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 
-import k0.d2_2;
-import k0.k2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MoreAppsItemKt {
     /**
      * Full-width card with 6 dp vertical padding and an aspect ratio of 4.852. Tapping it opens a
      * store URL.
      */
-    public static final void MoreAppsItem(k0.l_2 composer, final int changed) {
-        k0.l_2 group = composer.q(75932383);
+    public static final void MoreAppsItem(Composer composer, final int changed) {
+        Composer group = composer.startRestartGroup(75932383);
         // This composable takes no parameters, so it is skipped whenever changed is 0 and the
         // composer permits skipping.
-        if (changed != 0 || !group.t()) {
-            if (k0.n_2.I()) {
-                k0.n_2.T(75932383, changed, -1, "com.eldaza.apps.ui.MoreAppsItem (MoreAppsItem.kt:21)");
+        if (changed != 0 || !group.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(75932383, changed, -1, "com.eldaza.apps.ui.MoreAppsItem (MoreAppsItem.kt:21)");
             }
             // The URI handler is read from the composition local, so the URL opens through the
             // platform handler of the current context.
-            final e4_2 uriHandler = (e4_2) group.A(z0_2.n());
+            final UriHandler uriHandler = (UriHandler) group.consume(CompositionLocalsKt.getLocalUriHandler());
             // The card opens the developer page in the store
-            androidx.compose.material3.i_2.a(androidx.compose.foundation.f_2.e(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.m_2.h(androidx.compose.foundation.layout.j_2.j(androidx.compose.ui.e_2.a_5, 0.0f, i2.h_2.o(6), 1, null), 0.0f, 1, null), 4.852f, false, 2, null), false, null, null, (yb.a_2) () -> {
-                uriHandler.a("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID");
-                return lb.w_2.a;
-            }, 7, null), null, androidx.compose.material3.g_2.a.a(q0_2.a.a(group, q0_2.b).A(), 0L, 0L, 0L, group, androidx.compose.material3.g_2.b << 12, 14), null, null, MoreAppsItemSingletons.INSTANCE.getCardContent(), group, 196608, 26);
-            if (k0.n_2.I()) {
-                k0.n_2.S();
+            CardKt.Card(ComposeJava.clickable(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(ComposeJava.padding(Modifier.Companion, 0.0f, ComposeJava.dp(6)), 1.0f), 4.852f, false), true, null, null, (Function0) () -> {
+                uriHandler.openUri("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID");
+                return Unit.INSTANCE;
+            }), null, ComposeJava.cardColors(ComposeJava.getSurface(MaterialTheme.INSTANCE.getColorScheme(group, MaterialTheme.$stable)), 0L, 0L, 0L, group, CardDefaults.$stable << 12, 14), null, null, MoreAppsItemSingletons.INSTANCE.getLambda_1_System(), group, 196608, 26);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            group.B();
+            group.skipToGroupEnd();
         }
-        k2_2 scope = group.x();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.a((yb.p_2) (nestedComposer, flags) -> {
-                MoreAppsItem((k0.l_2) nestedComposer, d2_2.a(changed | 1));
-                return lb.w_2.a;
+            scope.updateScope((Function2) (nestedComposer, flags) -> {
+                MoreAppsItem((Composer) nestedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             });
         }
     }

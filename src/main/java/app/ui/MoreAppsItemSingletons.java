@@ -1,13 +1,35 @@
 package app.ui;
 
-import androidx.compose.material3.n0_2;
-import androidx.compose.material3.q0_2;
-import androidx.compose.material3.r1_2;
-
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AppsKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.lannolin.messagetonesfreedownload.R;
 
-import k0.m2_2;
-import k0.p3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the fixed composable lambdas for the more-apps card so each is built once and reused
@@ -20,14 +42,14 @@ public final class MoreAppsItemSingletons {
      * Card body taking a column scope, composer and change flags; the integer key must stay unique
      * and stable so recomposition finds the same group.
      */
-    public static yb.q_2 lambda_1_System = r0.c_2.c(-284986067, false, MoreAppsItemSingletons$lambda_1_System$1.INSTANCE);
+    public static Function3 lambda_1_System = ComposableLambdaKt.composableLambdaInstance(-284986067, false, MoreAppsItemSingletons$lambda_1_System$1.INSTANCE);
     /**
      * Parameterless entry that renders the whole more-apps item; it ignores its change flags
      * beyond the skip check.
      */
-    public static yb.p_2 lambda_2_System = r0.c_2.c(-1844599240, false, MoreAppsItemSingletons$lambda_2_System$1.INSTANCE);
+    public static Function2 lambda_2_System = ComposableLambdaKt.composableLambdaInstance(-1844599240, false, MoreAppsItemSingletons$lambda_2_System$1.INSTANCE);
 
-    static final class MoreAppsItemSingletons$lambda_1_System$1 extends zb.r_2 implements yb.q_2 {
+    static final class MoreAppsItemSingletons$lambda_1_System$1 extends Lambda implements Function3 {
         public static final MoreAppsItemSingletons$lambda_1_System$1 INSTANCE = new MoreAppsItemSingletons$lambda_1_System$1();
 
         MoreAppsItemSingletons$lambda_1_System$1() {
@@ -35,89 +57,89 @@ public final class MoreAppsItemSingletons {
         }
 
         @Override
-        public Object Q(Object obj, Object obj2, Object obj3) {
-            invoke((v.h_2) obj, (k0.l_2) obj2, ((Number) obj3).intValue());
-            return lb.w_2.a;
+        public Object invoke(Object obj, Object obj2, Object obj3) {
+            invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+            return Unit.INSTANCE;
         }
 
         /**
          * Draws a full-width row: 8 dp spacer, 50 dp themed icon, 16 dp spacer, then the label
          * text.
          */
-        public final void invoke(v.h_2 columnScope, k0.l_2 composer, int i) {
-            zb.p_2.h(columnScope, "$this$Card");
+        public final void invoke(ColumnScope columnScope, Composer composer, int i) {
+            Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
             // skip when nothing changed since the last composition
-            if ((i & 81) != 16 || !composer.t()) {
-                if (k0.n_2.I()) {
-                    k0.n_2.T(-284986067, i, -1, "com.eldaza.apps.ui.ComposableSingletons$MoreAppsItemKt.lambda-1.<anonymous> (MoreAppsItem.kt:35)");
+            if ((i & 81) != 16 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-284986067, i, -1, "com.eldaza.apps.ui.ComposableSingletons$MoreAppsItemKt.lambda-1.<anonymous> (MoreAppsItem.kt:35)");
                 }
-                w0.b_2.c_2 centerVertically = w0.b_2.a.f();
-                androidx.compose.ui.e_2 fillMaxWidth$default = androidx.compose.foundation.layout.m_2.f(androidx.compose.ui.e_2.a_5, 0.0F, 1, null);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                Modifier fillMaxWidth$default = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // Every group opened here must be closed in reverse order by the matching end
                 // calls further down, or the slot table gets out of step.
-                composer.e(693286680);
-                o1.f0_2 rowMeasurePolicy = v.c0_2.a(v.b_2.a.g(), centerVertically, composer, 48);
-                composer.e(-1323940314);
-                int currentCompositeKeyHash = k0.j_2.a(composer, 0);
-                k0.v_2 currentCompositionLocalMap = composer.F();
-                q1.g_2.a_2 companion = q1.g_2.Y0;
-                yb.a_2 constructor = companion.a();
-                yb.q_2 materializerOf = o1.w_2.c(fillMaxWidth$default);
+                composer.startReplaceableGroup(693286680);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                composer.startReplaceableGroup(-1323940314);
+                int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+                Function0 constructor = companion.getConstructor();
+                Function3 materializerOf = LayoutKt.materializerOf(fillMaxWidth$default);
                 // The row node can only be emitted into the expected applier type; anything else
                 // is reported as an error before inserting.
-                if (!(composer.v() instanceof k0.f_2)) {
-                    k0.j_2.c();
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer.s();
+                composer.startReusableNode();
                 // While inserting, a new row node is created; otherwise the existing node is
                 // reused.
-                if (composer.m()) {
-                    composer.y(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.H();
+                    composer.useNode();
                 }
-                k0.l_2 nodeComposer = p3_2.a(composer);
-                p3_2.c(nodeComposer, rowMeasurePolicy, companion.e());
-                p3_2.c(nodeComposer, currentCompositionLocalMap, companion.g());
-                yb.p_2 setCompositeKeyHash = companion.b();
+                Composer nodeComposer = ComposeJava.updater(composer);
+                ComposeJava.set(nodeComposer, rowMeasurePolicy, companion.getSetMeasurePolicy());
+                ComposeJava.set(nodeComposer, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
                 // The key hash is written only on first insert or when it differs, which avoids
                 // rewriting it on every recomposition.
-                if (nodeComposer.m() || !zb.p_2.c(nodeComposer.f(), currentCompositeKeyHash)) {
-                    nodeComposer.I(currentCompositeKeyHash);
-                    nodeComposer.n(currentCompositeKeyHash, setCompositeKeyHash);
+                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+                    nodeComposer.updateRememberedValue(currentCompositeKeyHash);
+                    nodeComposer.apply(currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                materializerOf.Q(m2_2.a(m2_2.b(composer)), composer, 0);
-                composer.e(2058660585);
-                v.f0_2 rowScope = v.f0_2.a;
-                v.h0_2.a(androidx.compose.foundation.layout.m_2.q(androidx.compose.ui.e_2.a_5, i2.h_2.o((float) 8)), composer, 6);
-                f1.f_2 icon = g0.b_2.a(f0.a_2.a.a());
-                q0_2 materialTheme = q0_2.a;
-                int stable = q0_2.b;
-                long onSurface = materialTheme.a(composer, stable).v();
+                materializerOf.invoke(ComposeJava.skippableUpdater(composer), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, ComposeJava.dp((float) 8)), composer, 6);
+                ImageVector icon = AppsKt.getApps(Icons.INSTANCE.getDefault());
+                MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                int stable = MaterialTheme.$stable;
+                long onSurface = ComposeJava.getPrimary(materialTheme.getColorScheme(composer, stable));
                 // Flag 432 tells the callee that the null description and the fixed size modifier
                 // are static arguments.
-                n0_2.b(icon, null, androidx.compose.foundation.layout.m_2.m(androidx.compose.ui.e_2.a_5, i2.h_2.o((float) 50)), onSurface, composer, 432, 0);
-                v.h0_2.a(androidx.compose.foundation.layout.m_2.q(androidx.compose.ui.e_2.a_5, i2.h_2.o((float) 16)), composer, 6);
+                ComposeJava.Icon(icon, null, ComposeJava.size(Modifier.Companion, ComposeJava.dp((float) 50)), onSurface, composer, 432, 0);
+                SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, ComposeJava.dp((float) 16)), composer, 6);
                 // The final mask marks which trailing text parameters take their defaults; only
                 // text and color are passed.
-                r1_2.b(t1.e_2.a(R.string.moreapps, composer, 6), null, materialTheme.a(composer, stable).v(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                ComposeJava.Text(StringResources_androidKt.stringResource(R.string.moreapps, composer, 6), null, ComposeJava.getPrimary(materialTheme.getColorScheme(composer, stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 // Closes the row content, node, node group and row group opened above, in that
                 // order.
-                composer.M();
-                composer.N();
-                composer.M();
-                composer.M();
-                if (k0.n_2.I()) {
-                    k0.n_2.S();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             } else {
                 // Nothing changed, so the previous output is kept as is.
-                composer.B();
+                composer.skipToGroupEnd();
             }
         }
     }
 
-    static final class MoreAppsItemSingletons$lambda_2_System$1 extends zb.r_2 implements yb.p_2 {
+    static final class MoreAppsItemSingletons$lambda_2_System$1 extends Lambda implements Function2 {
         public static final MoreAppsItemSingletons$lambda_2_System$1 INSTANCE = new MoreAppsItemSingletons$lambda_2_System$1();
 
         MoreAppsItemSingletons$lambda_2_System$1() {
@@ -126,28 +148,28 @@ public final class MoreAppsItemSingletons {
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            invoke((k0.l_2) obj, ((Number) obj2).intValue());
-            return lb.w_2.a;
+            invoke((Composer) obj, ((Number) obj2).intValue());
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(k0.l_2 composer, int i) {
+        public final void invoke(Composer composer, int i) {
             // Mask 11 checks the composer argument's change bits; 2 means unchanged and the call
             // may be skipped.
-            if ((i & 11) != 2 || !composer.t()) {
-                if (k0.n_2.I()) {
-                    k0.n_2.T(-1844599240, i, -1, "com.eldaza.apps.ui.ComposableSingletons$MoreAppsItemKt.lambda-2.<anonymous> (MoreAppsItem.kt:62)");
+            if ((i & 11) != 2 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1844599240, i, -1, "com.eldaza.apps.ui.ComposableSingletons$MoreAppsItemKt.lambda-2.<anonymous> (MoreAppsItem.kt:62)");
                 }
                 MoreAppsItemKt.MoreAppsItem(composer, 0);
-                if (k0.n_2.I()) {
-                    k0.n_2.S();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             } else {
-                composer.B();
+                composer.skipToGroupEnd();
             }
         }
     }
 
-    public final yb.q_2 getLambda_1_System() {
+    public final Function3 getLambda_1_System() {
         return lambda_1_System;
     }
 }

@@ -1,9 +1,18 @@
 package app.ui;
 
-import androidx.compose.material3.q0_2;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
-import k0.d2_2;
-import k0.k2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class NativeAdItemKt {
 
@@ -11,25 +20,25 @@ public abstract class NativeAdItemKt {
      * Placeholder card sized like MoreAppsItem, so both cards line up in a list. It has a matching
      * aspect ratio, the same padding and the same color, but no click action.
      */
-    public static final void NativeAdItem(k0.l_2 composer, final int changed) {
-        k0.l_2 group = composer.q(927149311);
+    public static final void NativeAdItem(Composer composer, final int changed) {
+        Composer group = composer.startRestartGroup(927149311);
         // Because there are no parameters, changed alone decides whether to skip.
-        if (changed != 0 || !group.t()) {
-            if (k0.n_2.I()) {
-                k0.n_2.T(927149311, changed, -1, "com.eldaza.apps.ui.NativeAdItem (NativeAdItem.kt:21)");
+        if (changed != 0 || !group.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(927149311, changed, -1, "com.eldaza.apps.ui.NativeAdItem (NativeAdItem.kt:21)");
             }
-            androidx.compose.material3.i_2.a(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.m_2.h(androidx.compose.foundation.layout.j_2.j(androidx.compose.ui.e_2.a_5, 0.0f, i2.h_2.o(6), 1, null), 0.0f, 1, null), 4.852f, false, 2, null), null, androidx.compose.material3.g_2.a.a(q0_2.a.a(group, q0_2.b).A(), 0L, 0L, 0L, group, androidx.compose.material3.g_2.b << 12, 14), null, null, NativeAdItemSingletons.INSTANCE.getCardContent(), group, 196614, 26);
-            if (k0.n_2.I()) {
-                k0.n_2.S();
+            CardKt.Card(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(ComposeJava.padding(Modifier.Companion, 0.0f, ComposeJava.dp(6)), 1.0f), 4.852f, false), null, ComposeJava.cardColors(ComposeJava.getSurface(MaterialTheme.INSTANCE.getColorScheme(group, MaterialTheme.$stable)), 0L, 0L, 0L, group, CardDefaults.$stable << 12, 14), null, null, NativeAdItemSingletons.INSTANCE.getLambda_1_System(), group, 196614, 26);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            group.B();
+            group.skipToGroupEnd();
         }
-        k2_2 scope = group.x();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.a((yb.p_2) (nestedComposer, flags) -> {
-                NativeAdItem((k0.l_2) nestedComposer, d2_2.a(changed | 1));
-                return lb.w_2.a;
+            scope.updateScope((Function2) (nestedComposer, flags) -> {
+                NativeAdItem((Composer) nestedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             });
         }
     }

@@ -3,12 +3,34 @@ package app.ui;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import com.lannolin.messagetonesfreedownload.R;
 
-import k0.m2_2;
-import k0.p3_2;
+import app.ads.AdManager;
 
-import app.ads.ViewProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the native ad card lambdas so they are built once and shared.
@@ -16,11 +38,11 @@ import app.ads.ViewProvider;
 public final class NativeAdItemSingletons {
     public static final NativeAdItemSingletons INSTANCE = new NativeAdItemSingletons();
 
-    public static yb.q_2 lambda_1_System = r0.c_2.c(566230861, false, NativeAdItemSingletons$lambda_1_System$1.INSTANCE);
-    public static yb.p_2 lambda_2_System = r0.c_2.c(-196883112, false, NativeAdItemSingletons$lambda_2_System$1.INSTANCE);
+    public static Function3 lambda_1_System = ComposableLambdaKt.composableLambdaInstance(566230861, false, NativeAdItemSingletons$lambda_1_System$1.INSTANCE);
+    public static Function2 lambda_2_System = ComposableLambdaKt.composableLambdaInstance(-196883112, false, NativeAdItemSingletons$lambda_2_System$1.INSTANCE);
 
     // Factory that creates the native ad view from its layout
-    static final class NativeAdItemSingletons$lambda_1_System$1$1$adView$1 extends zb.r_2 implements yb.l_2 {
+    static final class NativeAdItemSingletons$lambda_1_System$1$1$adView$1 extends Lambda implements Function1 {
         public static final NativeAdItemSingletons$lambda_1_System$1$1$adView$1 INSTANCE = new NativeAdItemSingletons$lambda_1_System$1$1$adView$1();
 
         NativeAdItemSingletons$lambda_1_System$1$1$adView$1() {
@@ -28,9 +50,9 @@ public final class NativeAdItemSingletons {
         }
 
         public final View invoke(Context context) {
-            zb.p_2.h(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Each call inflates a new view; the result is not cached here.
-            return ViewProvider.INSTANCE.createView(context, R.layout.item_ad_native);
+            return AdManager.INSTANCE.inflateNativeAdLayout(context, R.layout.item_ad_native);
         }
 
         @Override
@@ -39,7 +61,7 @@ public final class NativeAdItemSingletons {
         }
     }
 
-    static final class NativeAdItemSingletons$lambda_1_System$1 extends zb.r_2 implements yb.q_2 {
+    static final class NativeAdItemSingletons$lambda_1_System$1 extends Lambda implements Function3 {
         public static final NativeAdItemSingletons$lambda_1_System$1 INSTANCE = new NativeAdItemSingletons$lambda_1_System$1();
 
         NativeAdItemSingletons$lambda_1_System$1() {
@@ -47,72 +69,72 @@ public final class NativeAdItemSingletons {
         }
 
         @Override
-        public Object Q(Object obj, Object obj2, Object obj3) {
-            invoke((v.h_2) obj, (k0.l_2) obj2, ((Number) obj3).intValue());
-            return lb.w_2.a;
+        public Object invoke(Object obj, Object obj2, Object obj3) {
+            invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+            return Unit.INSTANCE;
         }
 
         /**
          * Hosts the ad view inside a full-width, vertically centered row in the card.
          */
-        public final void invoke(v.h_2 columnScope, k0.l_2 composer, int i) {
-            zb.p_2.h(columnScope, "$this$Card");
+        public final void invoke(ColumnScope columnScope, Composer composer, int i) {
+            Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
             // skip when nothing changed since the last composition
-            if ((i & 81) != 16 || !composer.t()) {
-                if (k0.n_2.I()) {
-                    k0.n_2.T(566230861, i, -1, "com.eldaza.apps.ui.ComposableSingletons$NativeAdItemKt.lambda-1.<anonymous> (NativeAdItem.kt:29)");
+            if ((i & 81) != 16 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(566230861, i, -1, "com.eldaza.apps.ui.ComposableSingletons$NativeAdItemKt.lambda-1.<anonymous> (NativeAdItem.kt:29)");
                 }
-                androidx.compose.ui.e_2 fillMaxWidth$default = androidx.compose.foundation.layout.m_2.f(androidx.compose.ui.e_2.a_5, 0.0F, 1, null);
-                w0.b_2.c_2 centerVertically = w0.b_2.a.f();
+                Modifier fillMaxWidth$default = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // Each group opened here is closed by the four end calls after the ad view, in
                 // reverse order.
-                composer.e(693286680);
-                o1.f0_2 rowMeasurePolicy = v.c0_2.a(v.b_2.a.g(), centerVertically, composer, 48);
-                composer.e(-1323940314);
-                int currentCompositeKeyHash = k0.j_2.a(composer, 0);
-                k0.v_2 currentCompositionLocalMap = composer.F();
-                q1.g_2.a_2 companion = q1.g_2.Y0;
-                yb.a_2 constructor = companion.a();
-                yb.q_2 materializerOf = o1.w_2.c(fillMaxWidth$default);
+                composer.startReplaceableGroup(693286680);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                composer.startReplaceableGroup(-1323940314);
+                int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+                Function0 constructor = companion.getConstructor();
+                Function3 materializerOf = LayoutKt.materializerOf(fillMaxWidth$default);
                 // The row node may only be emitted into the expected applier type.
-                if (!(composer.v() instanceof k0.f_2)) {
-                    k0.j_2.c();
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer.s();
-                if (composer.m()) {
-                    composer.y(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.H();
+                    composer.useNode();
                 }
-                k0.l_2 nodeComposer = p3_2.a(composer);
-                p3_2.c(nodeComposer, rowMeasurePolicy, companion.e());
-                p3_2.c(nodeComposer, currentCompositionLocalMap, companion.g());
-                yb.p_2 setCompositeKeyHash = companion.b();
+                Composer nodeComposer = ComposeJava.updater(composer);
+                ComposeJava.set(nodeComposer, rowMeasurePolicy, companion.getSetMeasurePolicy());
+                ComposeJava.set(nodeComposer, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
                 // Writes the key hash only on first insert or when it differs.
-                if (nodeComposer.m() || !zb.p_2.c(nodeComposer.f(), currentCompositeKeyHash)) {
-                    nodeComposer.I(currentCompositeKeyHash);
-                    nodeComposer.n(currentCompositeKeyHash, setCompositeKeyHash);
+                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+                    nodeComposer.updateRememberedValue(currentCompositeKeyHash);
+                    nodeComposer.apply(currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                materializerOf.Q(m2_2.a(m2_2.b(composer)), composer, 0);
-                composer.e(2058660585);
-                v.f0_2 rowScope = v.f0_2.a;
+                materializerOf.invoke(ComposeJava.skippableUpdater(composer), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Zero padding keeps the ad view flush with the card edges; flag 54 marks the
                 // factory and modifier as static.
-                androidx.compose.ui.viewinterop.e_2.a(NativeAdItemSingletons$lambda_1_System$1$1$adView$1.INSTANCE, androidx.compose.foundation.layout.j_2.h(androidx.compose.ui.e_2.a_5, i2.h_2.o(0)), null, composer, 54, 4);
-                composer.M();
-                composer.N();
-                composer.M();
-                composer.M();
-                if (k0.n_2.I()) {
-                    k0.n_2.S();
+                AndroidView_androidKt.AndroidView(NativeAdItemSingletons$lambda_1_System$1$1$adView$1.INSTANCE, ComposeJava.padding(Modifier.Companion, ComposeJava.dp(0)), null, composer, 54, 4);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             } else {
-                composer.B();
+                composer.skipToGroupEnd();
             }
         }
     }
 
-    static final class NativeAdItemSingletons$lambda_2_System$1 extends zb.r_2 implements yb.p_2 {
+    static final class NativeAdItemSingletons$lambda_2_System$1 extends Lambda implements Function2 {
         public static final NativeAdItemSingletons$lambda_2_System$1 INSTANCE = new NativeAdItemSingletons$lambda_2_System$1();
 
         NativeAdItemSingletons$lambda_2_System$1() {
@@ -121,29 +143,29 @@ public final class NativeAdItemSingletons {
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            invoke((k0.l_2) obj, ((Number) obj2).intValue());
-            return lb.w_2.a;
+            invoke((Composer) obj, ((Number) obj2).intValue());
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(k0.l_2 composer, int i) {
+        public final void invoke(Composer composer, int i) {
             // With an unchanged composer argument and skipping allowed, the previous ad item is
             // kept.
-            if ((i & 11) != 2 || !composer.t()) {
-                if (k0.n_2.I()) {
-                    k0.n_2.T(-196883112, i, -1, "com.eldaza.apps.ui.ComposableSingletons$NativeAdItemKt.lambda-2.<anonymous> (NativeAdItem.kt:45)");
+            if ((i & 11) != 2 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-196883112, i, -1, "com.eldaza.apps.ui.ComposableSingletons$NativeAdItemKt.lambda-2.<anonymous> (NativeAdItem.kt:45)");
                 }
                 // Renders the complete native ad item with no changed flags.
                 NativeAdItemKt.NativeAdItem(composer, 0);
-                if (k0.n_2.I()) {
-                    k0.n_2.S();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             } else {
-                composer.B();
+                composer.skipToGroupEnd();
             }
         }
     }
 
-    public final yb.q_2 getLambda_1_System() {
+    public final Function3 getLambda_1_System() {
         return lambda_1_System;
     }
 }

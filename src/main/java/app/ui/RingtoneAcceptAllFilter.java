@@ -1,9 +1,10 @@
 package app.ui;
 
-import model.Ringtone;
-import yb.Function1;
-import zb.Intrinsics;
-import zb.Lambda;
+import app.ringtone2.Ringtone;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default filter that keeps every ringtone.
@@ -18,7 +19,7 @@ final class RingtoneAcceptAllFilter extends Lambda implements Function1 {
     public final Boolean accept(Ringtone it) {
         // The parameter is declared non-null, so a null list element fails here rather than being
         // kept.
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Boolean.TRUE;
     }
 

@@ -1,10 +1,11 @@
 package app.ui;
 
-import lb.Unit;
-import model.Ringtone;
-import yb.Function0;
-import yb.Function1;
-import zb.Lambda;
+import app.ringtone2.Ringtone;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Details click target bound to one ringtone; it passes that ringtone to the callback on each
@@ -27,6 +28,6 @@ final class RingtoneDetailsClick extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         onClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

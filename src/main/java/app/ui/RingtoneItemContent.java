@@ -2,15 +2,18 @@ package app.ui;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import app.ads.AdManager;
-import k0.Composer;
-import k0.ComposerKt;
-import lb.Unit;
-import model.Ringtone;
-import yb.Function1;
-import yb.Function4;
-import zb.Intrinsics;
-import zb.Lambda;
+import app.ringtone2.Ringtone;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RingtoneItemContent extends Lambda implements Function4 {
     final List<Ringtone> $ringtones;
@@ -30,44 +33,44 @@ public final class RingtoneItemContent extends Lambda implements Function4 {
      * The dirty bits record whether the items scope and the index changed. When neither changed,
      * the row is skipped.
      */
-    public final void invoke(w.c_2 items, int index, Composer composer, int flags) {
+    public final void invoke(LazyItemScope items, int index, Composer composer, int flags) {
         int dirty;
-        Intrinsics.h(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         if ((flags & 14) == 0) {
-            dirty = (composer.Q(items) ? 4 : 2) | flags;
+            dirty = (composer.changed(items) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
         if ((flags & 112) == 0) {
-            dirty |= composer.i(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if ((dirty & 731) == 146 && composer.t()) {
-            composer.B();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.I()) {
-            ComposerKt.T(-1091073711, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:179)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1091073711, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:179)");
         }
         // Index comes from the lazy list and is bounded by the size passed to it, so it stays in
         // range for this list.
         Ringtone ringtone = this.$ringtones.get(index);
-        composer.e(2007860331);
+        composer.startReplaceableGroup(2007860331);
         // A native ad is placed before every eighth item, starting at index 3
-        if ((index - 3) % 8 == 0 && AdManager.INSTANCE.hasNativeAds()) {
+        if ((index - 3) % 8 == 0 && AdManager.INSTANCE.getHasNativeAds()) {
             NativeAdItemKt.NativeAdItem(composer, 0);
         }
-        composer.M();
+        composer.endReplaceableGroup();
         // Bits are regrouped from the list's changed flags into the positions of this item's
         // callback parameters, and 8 marks the ringtone argument.
         RingtoneListItemKt.RingtoneListItem(ringtone, this.$onPlayPauseClick, this.$onDetailsClick, composer, (this.$changed & 896) | 8 | ((this.$changed >> 6) & 112));
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object Y(Object p1, Object p2, Object p3, Object p4) {
-        invoke((w.c_2) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
-        return Unit.a;
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        invoke((LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@ package app.ui;
 
 import java.util.List;
 
-import model.Ringtone;
-import yb.Function1;
-import zb.Lambda;
+import app.ringtone2.Ringtone;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key provider for list rows. It always returns null, so rows are keyed by position. An index out

@@ -2,28 +2,48 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.material3.m0_2;
-import androidx.compose.material3.q0_2;
-import androidx.compose.material3.r1_2;
-import androidx.compose.material3.v0_2;
-import androidx.compose.ui.platform.j0_2;
-import androidx.compose.ui.platform.m1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import k0.Composer;
-import k0.ComposerKt;
-import k0.d2_2;
-import k0.k2_2;
-import k0.m2_2;
-import k0.p3_2;
-import lb.Unit;
-import model.Ringtone;
-import playback.PlaybackState;
-import yb.Function0;
-import yb.Function1;
-import yb.Function2;
-import yb.Function3;
-import zb.Intrinsics;
-import zb.Lambda;
+import app.ringtone.PlaybackState;
+import app.ringtone2.Ringtone;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one ringtone as a clickable card: a tap on the card opens details, the leading icon
@@ -31,17 +51,17 @@ import zb.Lambda;
  */
 public abstract class RingtoneListItemKt {
     public static final void RingtoneListItem(final Ringtone ringtone, final Function1 onRingtonePlayStopClick, final Function1 onRingtoneDetailsClick, Composer composer, final int changed) {
-        Intrinsics.h(ringtone, "ringtone");
-        Intrinsics.h(onRingtonePlayStopClick, "onRingtonePlayStopClick");
-        Intrinsics.h(onRingtoneDetailsClick, "onRingtoneDetailsClick");
-        // The start and end of every group must pair up; every composer.e(...) below is closed by
-        // a matching M() call before the lambda returns, and a mismatch corrupts the composition.
-        Composer itemComposer = composer.q(-367032285);
-        if (ComposerKt.I()) {
-            ComposerKt.T(-367032285, changed, -1, "com.example.app.ui.RingtoneListItem (RingtoneListItem.kt:37)");
+        Intrinsics.checkNotNullParameter(ringtone, "ringtone");
+        Intrinsics.checkNotNullParameter(onRingtonePlayStopClick, "onRingtonePlayStopClick");
+        Intrinsics.checkNotNullParameter(onRingtoneDetailsClick, "onRingtoneDetailsClick");
+        // The start and end of every group must pair up; every composer.startReplaceableGroup(...) below is closed by
+        // a matching endReplaceableGroup() call before the lambda returns, and a mismatch corrupts the composition.
+        Composer itemComposer = composer.startRestartGroup(-367032285);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-367032285, changed, -1, "com.example.app.ui.RingtoneListItem (RingtoneListItem.kt:37)");
         }
-        ((Boolean) itemComposer.A(m1_2.a())).booleanValue();
-        final Context context = (Context) itemComposer.A(j0_2.g());
+        ((Boolean) itemComposer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue();
+        final Context context = (Context) itemComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
         // Tapping anywhere on the card passes this item's ringtone to the details callback.
         final class CardClick extends Lambda implements Function0 {
@@ -56,7 +76,7 @@ public abstract class RingtoneListItemKt {
             @Override
             public Object invoke() {
                 onClick();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -67,205 +87,205 @@ public abstract class RingtoneListItemKt {
                 super(3);
             }
 
-            public final void content(v.h_2 Card, Composer composer, int flags) {
-                Intrinsics.h(Card, "$this$Card");
+            public final void content(ColumnScope Card, Composer composer, int flags) {
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 // Bits 81 mask the change flags; when nothing changed and the composer can skip,
                 // the previous output is reused instead of redrawn.
-                if ((flags & 81) == 16 && composer.t()) {
-                    composer.B();
+                if ((flags & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.I()) {
-                    ComposerKt.T(-281162895, flags, -1, "com.example.app.ui.RingtoneListItem.<anonymous> (RingtoneListItem.kt:52)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-281162895, flags, -1, "com.example.app.ui.RingtoneListItem.<anonymous> (RingtoneListItem.kt:52)");
                 }
-                w0.b_2.a_2 alignments = w0.b_2.a;
-                w0.b_2 boxAlignment = alignments.e();
-                composer.e(733328855);
-                androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
-                o1.f0_2 boxMeasurePolicy = androidx.compose.foundation.layout.d_2.h(boxAlignment, false, composer, 6);
-                composer.e(-1323940314);
-                int compositeKeyHash = k0.j_2.a(composer, 0);
-                k0.v_2 localMap = composer.F();
-                q1.g_2.a_2 uiNode = q1.g_2.Y0;
-                Function0 constructor = uiNode.a();
-                Function3 materialized = o1.w_2.c(modifier);
+                Alignment.Companion alignments = Alignment.Companion;
+                Alignment boxAlignment = alignments.getCenterStart();
+                composer.startReplaceableGroup(733328855);
+                Modifier.Companion modifier = Modifier.Companion;
+                MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 6);
+                composer.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+                Function0 constructor = uiNode.getConstructor();
+                Function3 materialized = LayoutKt.materializerOf(modifier);
                 // Layout nodes may only be emitted into the expected applier type; otherwise the
                 // runtime is asked to fail.
-                if (!(composer.v() instanceof k0.f_2)) {
-                    k0.j_2.c();
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer.s();
+                composer.startReusableNode();
                 // On first composition the node is created; on recomposition the existing node is
                 // reused and only its properties are updated.
-                if (composer.m()) {
-                    composer.y(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.H();
+                    composer.useNode();
                 }
-                Composer updater = p3_2.a(composer);
-                p3_2.c(updater, boxMeasurePolicy, uiNode.e());
-                p3_2.c(updater, localMap, uiNode.g());
-                Function2 setHash = uiNode.b();
+                Composer updater = ComposeJava.updater(composer);
+                ComposeJava.set(updater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
+                ComposeJava.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+                Function2 setHash = uiNode.getSetCompositeKeyHash();
                 // The key hash is written only for a new node or when it differs, so unchanged
                 // recompositions do no extra node writes.
-                if (updater.m() || !Intrinsics.c(updater.f(), compositeKeyHash)) {
-                    updater.I(compositeKeyHash);
-                    updater.n(compositeKeyHash, setHash);
+                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                    updater.updateRememberedValue(compositeKeyHash);
+                    updater.apply(compositeKeyHash, setHash);
                 }
-                materialized.Q(m2_2.a(m2_2.b(composer)), composer, 0);
-                composer.e(2058660585);
-                androidx.compose.foundation.layout.e_2 boxScope = androidx.compose.foundation.layout.e_2.a;
-                w0.b_2.c_2 verticalAlignment = alignments.f();
-                composer.e(693286680);
-                v.b_2 arrangement = v.b_2.a;
-                o1.f0_2 rowMeasurePolicy = v.c0_2.a(arrangement.g(), verticalAlignment, composer, 48);
-                composer.e(-1323940314);
-                int rowKeyHash = k0.j_2.a(composer, 0);
-                k0.v_2 rowLocalMap = composer.F();
-                Function0 rowConstructor = uiNode.a();
-                Function3 rowMaterialized = o1.w_2.c(modifier);
-                if (!(composer.v() instanceof k0.f_2)) {
-                    k0.j_2.c();
+                materialized.invoke(ComposeJava.skippableUpdater(composer), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                Alignment.Vertical verticalAlignment = alignments.getCenterVertically();
+                composer.startReplaceableGroup(693286680);
+                Arrangement arrangement = Arrangement.INSTANCE;
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer, 48);
+                composer.startReplaceableGroup(-1323940314);
+                int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Function0 rowConstructor = uiNode.getConstructor();
+                Function3 rowMaterialized = LayoutKt.materializerOf(modifier);
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer.s();
-                if (composer.m()) {
-                    composer.y(rowConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.H();
+                    composer.useNode();
                 }
-                Composer rowUpdater = p3_2.a(composer);
-                p3_2.c(rowUpdater, rowMeasurePolicy, uiNode.e());
-                p3_2.c(rowUpdater, rowLocalMap, uiNode.g());
-                Function2 rowSetHash = uiNode.b();
-                if (rowUpdater.m() || !Intrinsics.c(rowUpdater.f(), rowKeyHash)) {
-                    rowUpdater.I(rowKeyHash);
-                    rowUpdater.n(rowKeyHash, rowSetHash);
+                Composer rowUpdater = ComposeJava.updater(composer);
+                ComposeJava.set(rowUpdater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
+                ComposeJava.set(rowUpdater, rowLocalMap, uiNode.getSetResolvedCompositionLocals());
+                Function2 rowSetHash = uiNode.getSetCompositeKeyHash();
+                if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                    rowUpdater.updateRememberedValue(rowKeyHash);
+                    rowUpdater.apply(rowKeyHash, rowSetHash);
                 }
-                rowMaterialized.Q(m2_2.a(m2_2.b(composer)), composer, 0);
-                composer.e(2058660585);
-                v.f0_2 rowScope = v.f0_2.a;
-                v.h0_2.a(androidx.compose.foundation.layout.m_2.q(modifier, i2.h_2.o(8)), composer, 6);
+                rowMaterialized.invoke(ComposeJava.skippableUpdater(composer), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                SpacerKt.Spacer(ComposeJava.width(modifier, ComposeJava.dp(8)), composer, 6);
                 // While loading, a 24 dp progress spinner with a 2 dp stroke fills the 50 dp slot,
                 // and no play/stop click target is offered.
-                if (ringtone.getState() == PlaybackState.LOADING) {
+                if (ringtone.getStatus() == PlaybackState.LOADING) {
                     // Each branch opens its own group key so the two alternatives keep separate
                     // slot state when the playback state switches.
-                    composer.e(112589876);
-                    w0.b_2 loadingAlignment = alignments.b();
-                    androidx.compose.ui.e_2 loadingModifier = androidx.compose.foundation.layout.m_2.m(modifier, i2.h_2.o(50));
-                    composer.e(733328855);
-                    o1.f0_2 loadingMeasurePolicy = androidx.compose.foundation.layout.d_2.h(loadingAlignment, false, composer, 6);
-                    composer.e(-1323940314);
-                    int loadingKeyHash = k0.j_2.a(composer, 0);
-                    k0.v_2 loadingLocalMap = composer.F();
-                    Function0 loadingConstructor = uiNode.a();
-                    Function3 loadingMaterialized = o1.w_2.c(loadingModifier);
-                    if (!(composer.v() instanceof k0.f_2)) {
-                        k0.j_2.c();
+                    composer.startReplaceableGroup(112589876);
+                    Alignment loadingAlignment = alignments.getCenter();
+                    Modifier loadingModifier = ComposeJava.size(modifier, ComposeJava.dp(50));
+                    composer.startReplaceableGroup(733328855);
+                    MeasurePolicy loadingMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(loadingAlignment, false, composer, 6);
+                    composer.startReplaceableGroup(-1323940314);
+                    int loadingKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
+                    Function0 loadingConstructor = uiNode.getConstructor();
+                    Function3 loadingMaterialized = LayoutKt.materializerOf(loadingModifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer.s();
-                    if (composer.m()) {
-                        composer.y(loadingConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(loadingConstructor);
                     } else {
-                        composer.H();
+                        composer.useNode();
                     }
-                    Composer loadingUpdater = p3_2.a(composer);
-                    p3_2.c(loadingUpdater, loadingMeasurePolicy, uiNode.e());
-                    p3_2.c(loadingUpdater, loadingLocalMap, uiNode.g());
-                    Function2 loadingSetHash = uiNode.b();
-                    if (loadingUpdater.m() || !Intrinsics.c(loadingUpdater.f(), loadingKeyHash)) {
-                        loadingUpdater.I(loadingKeyHash);
-                        loadingUpdater.n(loadingKeyHash, loadingSetHash);
+                    Composer loadingUpdater = ComposeJava.updater(composer);
+                    ComposeJava.set(loadingUpdater, loadingMeasurePolicy, uiNode.getSetMeasurePolicy());
+                    ComposeJava.set(loadingUpdater, loadingLocalMap, uiNode.getSetResolvedCompositionLocals());
+                    Function2 loadingSetHash = uiNode.getSetCompositeKeyHash();
+                    if (loadingUpdater.getInserting() || !Intrinsics.areEqual(loadingUpdater.rememberedValue(), loadingKeyHash)) {
+                        loadingUpdater.updateRememberedValue(loadingKeyHash);
+                        loadingUpdater.apply(loadingKeyHash, loadingSetHash);
                     }
-                    loadingMaterialized.Q(m2_2.a(m2_2.b(composer)), composer, 0);
-                    composer.e(2058660585);
-                    v0_2.b(androidx.compose.foundation.layout.m_2.m(modifier, i2.h_2.o(24)), q0_2.a.a(composer, q0_2.b).i(), i2.h_2.o(2), 0L, 0, composer, 390, 24);
-                    composer.M();
-                    composer.N();
-                    composer.M();
-                    composer.M();
-                    composer.M();
+                    loadingMaterialized.invoke(ComposeJava.skippableUpdater(composer), composer, 0);
+                    composer.startReplaceableGroup(2058660585);
+                    ComposeJava.CircularProgressIndicator(ComposeJava.size(modifier, ComposeJava.dp(24)), ComposeJava.getOnBackground(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), ComposeJava.dp(2), 0L, 0, composer, 390, 24);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.e(112590355);
+                    composer.startReplaceableGroup(112590355);
                     // In every other state the equalizer doubles as the play/stop button; it
                     // animates only while the state is PLAYING.
-                    EqualizerAnimationKt.EqualizerAnimation(androidx.compose.foundation.f_2.e(androidx.compose.foundation.layout.m_2.m(modifier, i2.h_2.o(50)), false, null, null, new RingtonePlayStopClick(onRingtonePlayStopClick, ringtone), 7, null), ringtone.getState() == PlaybackState.PLAYING, "equilizer.json", null, true, 2, 44, 0, 0, composer, 1794432, 392);
-                    composer.M();
+                    LottieAnimationKt.LottieAnimation(ComposeJava.clickable(ComposeJava.size(modifier, ComposeJava.dp(50)), true, null, null, new RingtonePlayStopClick(onRingtonePlayStopClick, ringtone)), ringtone.getStatus() == PlaybackState.PLAYING, "equilizer.json", null, true, 2, 44, 0, 0, composer, 1794432, 392);
+                    composer.endReplaceableGroup();
                 }
-                v.h0_2.a(androidx.compose.foundation.layout.m_2.q(modifier, i2.h_2.o(8)), composer, 6);
-                v.b_2.e_2 columnArrangement = arrangement.d();
+                SpacerKt.Spacer(ComposeJava.width(modifier, ComposeJava.dp(8)), composer, 6);
+                Arrangement.Vertical columnArrangement = arrangement.getSpaceAround();
                 // Weight 1 lets the title column take all space left after the fixed-width
                 // elements, pushing the details button to the end.
-                androidx.compose.ui.e_2 textColumnModifier = v.d0_2.a(rowScope, androidx.compose.foundation.layout.m_2.d(modifier, 0.0f, 1, null), 1.0f, false, 2, null);
-                composer.e(-483455358);
-                o1.f0_2 columnMeasurePolicy = v.f_2.a(columnArrangement, alignments.h(), composer, 6);
-                composer.e(-1323940314);
-                int columnKeyHash = k0.j_2.a(composer, 0);
-                k0.v_2 columnLocalMap = composer.F();
-                Function0 columnConstructor = uiNode.a();
-                Function3 columnMaterialized = o1.w_2.c(textColumnModifier);
-                if (!(composer.v() instanceof k0.f_2)) {
-                    k0.j_2.c();
+                Modifier textColumnModifier = rowScope.weight(SizeKt.fillMaxHeight(modifier, 1.0f), 1.0f, true);
+                composer.startReplaceableGroup(-483455358);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignments.getStart(), composer, 6);
+                composer.startReplaceableGroup(-1323940314);
+                int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                Function0 columnConstructor = uiNode.getConstructor();
+                Function3 columnMaterialized = LayoutKt.materializerOf(textColumnModifier);
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer.s();
-                if (composer.m()) {
-                    composer.y(columnConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(columnConstructor);
                 } else {
-                    composer.H();
+                    composer.useNode();
                 }
-                Composer columnUpdater = p3_2.a(composer);
-                p3_2.c(columnUpdater, columnMeasurePolicy, uiNode.e());
-                p3_2.c(columnUpdater, columnLocalMap, uiNode.g());
-                Function2 columnSetHash = uiNode.b();
-                if (columnUpdater.m() || !Intrinsics.c(columnUpdater.f(), columnKeyHash)) {
-                    columnUpdater.I(columnKeyHash);
-                    columnUpdater.n(columnKeyHash, columnSetHash);
+                Composer columnUpdater = ComposeJava.updater(composer);
+                ComposeJava.set(columnUpdater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+                ComposeJava.set(columnUpdater, columnLocalMap, uiNode.getSetResolvedCompositionLocals());
+                Function2 columnSetHash = uiNode.getSetCompositeKeyHash();
+                if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                    columnUpdater.updateRememberedValue(columnKeyHash);
+                    columnUpdater.apply(columnKeyHash, columnSetHash);
                 }
-                columnMaterialized.Q(m2_2.a(m2_2.b(composer)), composer, 0);
-                composer.e(2058660585);
-                v.i_2 columnScope = v.i_2.a;
+                columnMaterialized.invoke(ComposeJava.skippableUpdater(composer), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // The name may be a string resource key; otherwise it is shown as it is
-                int identifier = context.getResources().getIdentifier(ringtone.getName(), "string", context.getPackageName());
-                composer.e(-250723460);
+                int identifier = context.getResources().getIdentifier(ringtone.getFileName(), "string", context.getPackageName());
+                composer.startReplaceableGroup(-250723460);
                 // A zero identifier means no such string resource exists, so the raw name is
                 // shown.
-                String title = identifier != 0 ? t1.e_2.a(identifier, composer, 0) : ringtone.getName();
-                composer.M();
-                r1_2.b(title, null, q0_2.a.a(composer, q0_2.b).v(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                composer.M();
-                composer.N();
-                composer.M();
-                composer.M();
-                m0_2.a(new RingtoneDetailsClick(onRingtoneDetailsClick, ringtone), androidx.compose.foundation.layout.m_2.m(modifier, i2.h_2.o(54)), false, null, null, RingtoneListItemLambdas.INSTANCE.getListItemIcon(), composer, 196656, 28);
-                composer.M();
-                composer.N();
-                composer.M();
-                composer.M();
-                composer.M();
-                composer.N();
-                composer.M();
-                composer.M();
-                if (ComposerKt.I()) {
-                    ComposerKt.S();
+                String title = identifier != 0 ? StringResources_androidKt.stringResource(identifier, composer, 0) : ringtone.getFileName();
+                composer.endReplaceableGroup();
+                ComposeJava.Text(title, null, ComposeJava.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                IconButtonKt.IconButton(new RingtoneDetailsClick(onRingtoneDetailsClick, ringtone), ComposeJava.size(modifier, ComposeJava.dp(54)), false, null, null, RingtoneListItemLambdas.instance.getLambda1(), composer, 196656, 28);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
             @Override
-            public Object Q(Object p1, Object p2, Object p3) {
-                content((v.h_2) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+            public Object invoke(Object p1, Object p2, Object p3) {
+                content((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.INSTANCE;
             }
         }
 
         // Card has 6 dp vertical padding, full width and an aspect ratio of 4.852, so its height
         // follows from the available width.
-        androidx.compose.material3.i_2.a(androidx.compose.foundation.f_2.e(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.m_2.h(androidx.compose.foundation.layout.j_2.j(androidx.compose.ui.e_2.a_5, 0.0f, i2.h_2.o(6), 1, null), 0.0f, 1, null), 4.852f, false, 2, null), false, null, null, new CardClick(), 7, null), null, androidx.compose.material3.g_2.a.a(q0_2.a.a(itemComposer, q0_2.b).A(), 0L, 0L, 0L, itemComposer, androidx.compose.material3.g_2.b << 12, 14), null, null, r0.c_2.b(itemComposer, -281162895, true, new CardContent()), itemComposer, 221184, 10);
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        CardKt.Card(ComposeJava.clickable(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(ComposeJava.padding(Modifier.Companion, 0.0f, ComposeJava.dp(6)), 1.0f), 4.852f, false), true, null, null, new CardClick()), null, ComposeJava.cardColors(ComposeJava.getSurface(MaterialTheme.INSTANCE.getColorScheme(itemComposer, MaterialTheme.$stable)), 0L, 0L, 0L, itemComposer, CardDefaults.$stable << 12, 14), null, null, (Function3) ComposableLambdaKt.composableLambda(itemComposer, -281162895, true, new CardContent()), itemComposer, 221184, 10);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // A null scope means nothing can trigger recomposition here, so no restart lambda is
         // registered.
-        k2_2 scope = itemComposer.x();
+        ScopeUpdateScope scope = itemComposer.endRestartGroup();
         if (scope != null) {
             final class RingtoneListItemRecompose extends Lambda implements Function2 {
                 RingtoneListItemRecompose() {
@@ -275,16 +295,16 @@ public abstract class RingtoneListItemKt {
                 public final void content(Composer composer, int flags) {
                     // The flag is forced to 1 so the restarted call recomposes with the same
                     // captured arguments.
-                    RingtoneListItem(ringtone, onRingtonePlayStopClick, onRingtoneDetailsClick, composer, d2_2.a(changed | 1));
+                    RingtoneListItem(ringtone, onRingtonePlayStopClick, onRingtoneDetailsClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     content((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new RingtoneListItemRecompose());
+            scope.updateScope(new RingtoneListItemRecompose());
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+
 /* compiled from: RingtoneListItem.kt */
 public final class RingtoneListItemLambdas {
     /**
@@ -8,11 +12,11 @@ public final class RingtoneListItemLambdas {
      */
     public static final RingtoneListItemLambdas instance = new RingtoneListItemLambdas();
 
-    public static yb.p_2 lambda1 = r0.c_2.c(-1478984310, false, ListItemIconLambda.instance);
+    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-1478984310, false, ListItemIconLambda.instance);
 
-    public static yb.p_2 lambda2 = r0.c_2.c(1261659800, false, ListItemSampleLambda.instance);
+    public static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(1261659800, false, ListItemSampleLambda.instance);
 
-    public final yb.p_2 getLambda1() {
+    public final Function2 getLambda1() {
         return lambda1;
     }
 }

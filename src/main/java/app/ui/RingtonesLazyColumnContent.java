@@ -2,11 +2,16 @@ package app.ui;
 
 import java.util.List;
 
-import lb.Unit;
-import model.Ringtone;
-import yb.Function1;
-import zb.Intrinsics;
-import zb.Lambda;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.ringtone2.Ringtone;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class RingtonesLazyColumnContent extends Lambda implements Function1 {
     final List<Ringtone> $ringtones;
@@ -26,8 +31,8 @@ final class RingtonesLazyColumnContent extends Lambda implements Function1 {
      * Adds one row per ringtone when the list is non-empty, then always appends one trailing item,
      * even when the list is null or empty.
      */
-    public final void buildItems(w.x_2 LazyColumn) {
-        Intrinsics.h(LazyColumn, "$this$LazyColumn");
+    public final void buildItems(LazyListScope LazyColumn) {
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         List<Ringtone> list = this.$ringtones;
         boolean hasItems = false;
         if (list != null && !list.isEmpty()) {
@@ -36,15 +41,15 @@ final class RingtonesLazyColumnContent extends Lambda implements Function1 {
         if (hasItems) {
             List<Ringtone> ringtones = this.$ringtones;
             // Safe after the hasItems check; both reads refer to the same final field.
-            Intrinsics.e(ringtones);
-            LazyColumn.a(ringtones.size(), null, new RingtoneItemKeyLambda(ringtones), r0.c_2.c(-1091073711, true, new RingtoneItemContent(ringtones, this.$onPlayPauseClick, this.$onDetailsClick, this.$changed)));
+            Intrinsics.checkNotNull(ringtones);
+            LazyColumn.items(ringtones.size(), null, new RingtoneItemKeyLambda(ringtones), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new RingtoneItemContent(ringtones, this.$onPlayPauseClick, this.$onDetailsClick, this.$changed)));
         }
-        w.w_2.a(LazyColumn, null, null, RingtonesListLambdas.INSTANCE.getItemLambda(), 3, null);
+        LazyColumn.item(null, null, RingtonesListLambdas.INSTANCE.getItemLambda());
     }
 
     @Override
     public Object invoke(Object p1) {
-        buildItems((w.x_2) p1);
-        return Unit.a;
+        buildItems((LazyListScope) p1);
+        return Unit.INSTANCE;
     }
 }

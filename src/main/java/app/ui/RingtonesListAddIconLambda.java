@@ -2,9 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import com.lannolin.messagetonesfreedownload.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +34,7 @@ final class RingtonesListAddIconLambda extends Lambda implements Function2 {
             }
             // The literal 56 and the trailing 12 are call flags for IconKt.a; change them together
             // with its parameter list.
-            IconKt.a(PainterResources_androidKt.painterResource(R.drawable.ic_add_ringtone, $composer, 6), null, null, 0L, $composer, 56, 12);
+            ComposeJava.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_add_ringtone, $composer, 6), null, null, 0L, $composer, 56, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

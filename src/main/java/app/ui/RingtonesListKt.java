@@ -2,49 +2,64 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.material3.i0_2;
-import androidx.compose.material3.q0_2;
-import androidx.compose.ui.platform.j0_2;
-import androidx.compose.ui.platform.m1_2;
-
-import b1.n1_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import k0.Composer;
-import k0.ComposerKt;
-import k0.d2_2;
-import k0.k2_2;
-import k0.k3_2;
-import k0.m2_2;
-import k0.p3_2;
-import lb.Unit;
-import model.Ringtone;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+
+import app.ringtone2.Ringtone;
 import app.ringtones.player.PlayerViewModel;
-import w.a0_2;
-import yb.Function0;
-import yb.Function1;
-import yb.Function2;
-import yb.Function3;
-import zb.Intrinsics;
-import zb.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the view model's ringtones, after filtering, in a lazy list on a rounded surface, with an
  * optional add button in the bottom-end corner.
  */
 public abstract class RingtonesListKt {
-    public static final void RingtonesList(final PlayerViewModel viewModel, androidx.compose.ui.e_2 modifier, final Function1 onRingtoneDetailsClick, final Function1 onRingtonePlayPauseClick, Function1 filter, Function0 onAddClick, Composer composer, final int changed, final int mask) {
-        Intrinsics.h(viewModel, "viewModel");
-        Intrinsics.h(onRingtoneDetailsClick, "onRingtoneDetailsClick");
-        Intrinsics.h(onRingtonePlayPauseClick, "onRingtonePlayPauseClick");
-        Composer listComposer = composer.q(1040441280);
-        androidx.compose.ui.e_2 resolvedModifier;
+    public static final void RingtonesList(final PlayerViewModel viewModel, Modifier modifier, final Function1 onRingtoneDetailsClick, final Function1 onRingtonePlayPauseClick, Function1 filter, Function0 onAddClick, Composer composer, final int changed, final int mask) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onRingtoneDetailsClick, "onRingtoneDetailsClick");
+        Intrinsics.checkNotNullParameter(onRingtonePlayPauseClick, "onRingtonePlayPauseClick");
+        Composer listComposer = composer.startRestartGroup(1040441280);
+        Modifier resolvedModifier;
         // Each mask bit marks an argument the caller omitted: bit 2 for the modifier, bit 16 for
         // the filter and bit 32 for the add click. Omitted arguments get their defaults.
         if ((mask & 2) != 0) {
-            resolvedModifier = androidx.compose.ui.e_2.a_5;
+            resolvedModifier = Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
@@ -55,15 +70,15 @@ public abstract class RingtonesListKt {
         } else {
             addClick = onAddClick;
         }
-        if (ComposerKt.I()) {
-            ComposerKt.T(1040441280, changed, -1, "com.example.app.ui.RingtonesList (RingtonesList.kt:40)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1040441280, changed, -1, "com.example.app.ui.RingtonesList (RingtonesList.kt:40)");
         }
-        Context context = (Context) listComposer.A(j0_2.g());
-        ((Boolean) listComposer.A(m1_2.a())).booleanValue();
-        final a0_2 listState = w.b0_2.a(0, 0, listComposer, 0, 3);
+        Context context = (Context) listComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ((Boolean) listComposer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue();
+        final LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, listComposer, 0, 3);
         // The list is read from observed state, so a new value from the view model recomposes this
         // function.
-        List<Ringtone> ringtones = readList(s0.a_2.b(viewModel.getRingtones(), listComposer, 8));
+        List<Ringtone> ringtones = readList(LiveDataAdapterKt.observeAsState(viewModel.getRingtones(), listComposer, 8));
         List<Ringtone> filtered = null;
         // A null source list stays null rather than empty; the lazy list content treats both the
         // same way and shows no ringtone rows.
@@ -76,46 +91,46 @@ public abstract class RingtonesListKt {
             }
             filtered = matching;
         }
-        androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.m_2.f(resolvedModifier, 0.0f, 1, null);
-        listComposer.e(733328855);
-        w0.b_2.a_2 alignments = w0.b_2.a;
-        o1.f0_2 boxMeasurePolicy = androidx.compose.foundation.layout.d_2.h(alignments.j(), false, listComposer, 0);
-        listComposer.e(-1323940314);
-        int compositeKeyHash = k0.j_2.a(listComposer, 0);
-        k0.v_2 localMap = listComposer.F();
-        q1.g_2.a_2 uiNode = q1.g_2.Y0;
-        Function0 constructor = uiNode.a();
-        Function3 materialized = o1.w_2.c(boxModifier);
-        if (!(listComposer.v() instanceof k0.f_2)) {
-            k0.j_2.c();
+        Modifier boxModifier = SizeKt.fillMaxSize(resolvedModifier, 1.0f);
+        listComposer.startReplaceableGroup(733328855);
+        Alignment.Companion alignments = Alignment.Companion;
+        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, listComposer, 0);
+        listComposer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(listComposer, 0);
+        CompositionLocalMap localMap = listComposer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+        Function0 constructor = uiNode.getConstructor();
+        Function3 materialized = LayoutKt.materializerOf(boxModifier);
+        if (!(listComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        listComposer.s();
-        if (listComposer.m()) {
-            listComposer.y(constructor);
+        listComposer.startReusableNode();
+        if (listComposer.getInserting()) {
+            listComposer.createNode(constructor);
         } else {
-            listComposer.H();
+            listComposer.useNode();
         }
-        Composer updater = p3_2.a(listComposer);
-        p3_2.c(updater, boxMeasurePolicy, uiNode.e());
-        p3_2.c(updater, localMap, uiNode.g());
-        Function2 setHash = uiNode.b();
-        if (updater.m() || !Intrinsics.c(updater.f(), compositeKeyHash)) {
-            updater.I(compositeKeyHash);
-            updater.n(compositeKeyHash, setHash);
+        Composer updater = ComposeJava.updater(listComposer);
+        ComposeJava.set(updater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
+        ComposeJava.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+        Function2 setHash = uiNode.getSetCompositeKeyHash();
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setHash);
         }
-        materialized.Q(m2_2.a(m2_2.b(listComposer)), listComposer, 0);
-        listComposer.e(2058660585);
-        v.e_2 boxScope = androidx.compose.foundation.layout.e_2.a;
-        float cornerRadius = i2.h_2.o(16);
+        materialized.invoke(ComposeJava.skippableUpdater(listComposer), listComposer, 0);
+        listComposer.startReplaceableGroup(2058660585);
+        BoxScope boxScope = BoxScopeInstance.INSTANCE;
+        float cornerRadius = ComposeJava.dp(16);
         // Only the bottom corners are rounded, by 16 dp each; the top edge stays square.
-        a0.f_2 shape = a0.g_2.e(0.0f, 0.0f, cornerRadius, cornerRadius, 3, null);
-        androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-        androidx.compose.ui.e_2 surfaceModifier = androidx.compose.foundation.layout.j_2.l(androidx.compose.foundation.layout.m_2.f(modifierCompanion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, i2.h_2.o(8), 7, null);
-        q0_2 theme = q0_2.a;
-        int themeFlags = q0_2.b;
+        RoundedCornerShape shape = ComposeJava.RoundedCornerShape(0.0f, 0.0f, cornerRadius, cornerRadius);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier surfaceModifier = ComposeJava.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, ComposeJava.dp(8));
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        int themeFlags = MaterialTheme.$stable;
         // The surface uses the theme color at 10% alpha.
-        long surfaceColor = n1_2.o(theme.a(listComposer, themeFlags).v(), 0.1f, 0.0f, 0.0f, 0.0f, 14, null);
-        final androidx.compose.ui.e_2 listModifier = resolvedModifier;
+        long surfaceColor = ComposeJava.copy(ComposeJava.getPrimary(theme.getColorScheme(listComposer, themeFlags)), 0.1f);
+        final Modifier listModifier = resolvedModifier;
         final List<Ringtone> items = filtered;
 
         final class RingtonesListContent extends Lambda implements Function2 {
@@ -124,47 +139,47 @@ public abstract class RingtonesListKt {
             }
 
             public final void content(Composer composer, int flags) {
-                if ((flags & 11) == 2 && composer.t()) {
-                    composer.B();
+                if ((flags & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.I()) {
-                    ComposerKt.T(-1958848607, flags, -1, "com.example.app.ui.RingtonesList.<anonymous>.<anonymous> (RingtonesList.kt:56)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1958848607, flags, -1, "com.example.app.ui.RingtonesList.<anonymous>.<anonymous> (RingtonesList.kt:56)");
                 }
-                w.b_2.a(androidx.compose.foundation.c_2.b(listModifier, n1_2.b.d(), null, 2, null), listState, androidx.compose.foundation.layout.j_2.b(i2.h_2.o(8), i2.h_2.o(12)), false, null, null, null, false, new RingtonesLazyColumnContent(items, onRingtonePlayPauseClick, onRingtoneDetailsClick, changed), composer, 384, 248);
-                if (ComposerKt.I()) {
-                    ComposerKt.S();
+                LazyDslKt.LazyColumn(ComposeJava.background(listModifier, ComposeJava.getTransparent(), RectangleShapeKt.getRectangleShape()), listState, ComposeJava.PaddingValues(ComposeJava.dp(8), ComposeJava.dp(12)), false, null, null, null, false, new RingtonesLazyColumnContent(items, onRingtonePlayPauseClick, onRingtoneDetailsClick, changed), composer, 384, 248);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
             @Override
             public Object invoke(Object p1, Object p2) {
                 content((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
-        r0.a_2 content = r0.c_2.b(listComposer, -1958848607, true, new RingtonesListContent());
-        final androidx.compose.ui.e_2 recomposeModifier = resolvedModifier;
+        ComposableLambda content = ComposableLambdaKt.composableLambda(listComposer, -1958848607, true, new RingtonesListContent());
+        final Modifier recomposeModifier = resolvedModifier;
         final Function1 recomposeFilter = resolvedFilter;
-        androidx.compose.material3.m1_2.a(surfaceModifier, shape, surfaceColor, 0L, 0.0f, 0.0f, null, content, listComposer, 12582918, 120);
-        listComposer.e(730077755);
+        ComposeJava.Surface(surfaceModifier, shape, surfaceColor, 0L, 0.0f, 0.0f, null, content, listComposer, 12582918, 120);
+        listComposer.startReplaceableGroup(730077755);
         // With no add callback, the floating button is left out entirely, but its surrounding
         // group is still opened and closed.
         if (addClick != null) {
-            androidx.compose.ui.e_2 fabModifier = androidx.compose.foundation.layout.j_2.h(boxScope.a(modifierCompanion, alignments.a()), i2.h_2.o(16));
-            long fabColor = theme.a(listComposer, themeFlags).y();
-            i0_2.a(addClick, fabModifier, theme.b(listComposer, themeFlags).e().b(a0.c_2.a(50)), fabColor, 0L, null, null, RingtonesListLambdas.INSTANCE.getAddIconLambda(), listComposer, 12582912, 112);
+            Modifier fabModifier = ComposeJava.padding(boxScope.align(modifierCompanion, alignments.getBottomEnd()), ComposeJava.dp(16));
+            long fabColor = ComposeJava.getSecondary(theme.getColorScheme(listComposer, themeFlags));
+            ComposeJava.FloatingActionButton(addClick, fabModifier, theme.getShapes(listComposer, themeFlags).getLarge().copy(CornerSizeKt.CornerSize(50)), fabColor, 0L, null, null, RingtonesListLambdas.INSTANCE.getAddIconLambda(), listComposer, 12582912, 112);
         }
-        listComposer.M();
-        listComposer.M();
-        listComposer.N();
-        listComposer.M();
-        listComposer.M();
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        listComposer.endReplaceableGroup();
+        listComposer.endReplaceableGroup();
+        listComposer.endNode();
+        listComposer.endReplaceableGroup();
+        listComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        k2_2 scope = listComposer.x();
+        ScopeUpdateScope scope = listComposer.endRestartGroup();
         if (scope != null) {
             final Function0 recomposeAddClick = addClick;
 
@@ -176,20 +191,20 @@ public abstract class RingtonesListKt {
                 public final void content(Composer composer, int flags) {
                     // Mask is passed through unchanged so that the defaults resolve the same way
                     // on a restart.
-                    RingtonesList(viewModel, recomposeModifier, onRingtoneDetailsClick, onRingtonePlayPauseClick, recomposeFilter, recomposeAddClick, composer, d2_2.a(changed | 1), mask);
+                    RingtonesList(viewModel, recomposeModifier, onRingtoneDetailsClick, onRingtonePlayPauseClick, recomposeFilter, recomposeAddClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), mask);
                 }
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     content((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new RingtonesListRecompose());
+            scope.updateScope(new RingtonesListRecompose());
         }
     }
 
-    private static final List<Ringtone> readList(k3_2 state) {
-        return (List) state.getValue_2();
+    private static final List<Ringtone> readList(State state) {
+        return (List) state.getValue();
     }
 }
