@@ -113,12 +113,12 @@ public abstract class LottieAnimationKt {
             }
             // Shifting dirty right by 6 moves the filename's change bits into the slot the loader
             // expects for its first argument.
-            LottieCompositionResult compositionResult = RememberLottieCompositionKt.rememberLottieComposition(ComposeJava.lottieAsset(filename), folder, null, null, null, null, group, (dirty >> 6) & 112, 60);
+            LottieCompositionResult compositionResult = RememberLottieCompositionKt.rememberLottieComposition(ComposeWrappers.lottieAsset(filename), folder, null, null, null, null, group, (dirty >> 6) & 112, 60);
             // The clip range is passed as frame numbers. Integer.MAX_VALUE is passed as the
             // iteration count, so playback keeps looping while isPlaying is true.
             LottieAnimationState progress = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(readComposition(compositionResult), isPlaying, false, true, new LottieClipSpec.Frame(Integer.valueOf(minFrame), Integer.valueOf(maxFrame), true), 0.0f, Integer.MAX_VALUE, null, false, false, group, (dirty & 112) | 1575944 | (LottieClipSpec.Frame.$stable << 12), 932);
             // Tints every layer with the theme's primary color
-            LottieDynamicProperties dynamicProperties = LottieDynamicPropertiesKt.rememberLottieDynamicProperties(new LottieDynamicProperty[]{LottieDynamicPropertiesKt.rememberLottieDynamicProperty(LottieProperty.COLOR_FILTER, new SimpleColorFilter(ComposeJava.toArgb(ComposeJava.getPrimary(MaterialTheme.INSTANCE.getColorScheme(group, MaterialTheme.$stable)))), new String[]{"**"}, group, 72)}, group, LottieDynamicProperty.$stable);
+            LottieDynamicProperties dynamicProperties = LottieDynamicPropertiesKt.rememberLottieDynamicProperties(new LottieDynamicProperty[]{LottieDynamicPropertiesKt.rememberLottieDynamicProperty(LottieProperty.COLOR_FILTER, new SimpleColorFilter(ComposeWrappers.toArgb(ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(group, MaterialTheme.$stable)))), new String[]{"**"}, group, 72)}, group, LottieDynamicProperty.$stable);
             LottieComposition composition = readComposition(compositionResult);
             Modifier fillModifier = SizeKt.fillMaxSize(actualModifier, 1.0f);
             ContentScale contentScale = ContentScale.Companion.getCrop();

@@ -98,9 +98,9 @@ public final class MoreAppsItemSingletons {
                 } else {
                     composer.useNode();
                 }
-                Composer nodeComposer = ComposeJava.updater(composer);
-                ComposeJava.set(nodeComposer, rowMeasurePolicy, companion.getSetMeasurePolicy());
-                ComposeJava.set(nodeComposer, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+                Composer nodeComposer = ComposeWrappers.updater(composer);
+                ComposeWrappers.set(nodeComposer, rowMeasurePolicy, companion.getSetMeasurePolicy());
+                ComposeWrappers.set(nodeComposer, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
                 // The key hash is written only on first insert or when it differs, which avoids
                 // rewriting it on every recomposition.
@@ -108,21 +108,21 @@ public final class MoreAppsItemSingletons {
                     nodeComposer.updateRememberedValue(currentCompositeKeyHash);
                     nodeComposer.apply(currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                materializerOf.invoke(ComposeJava.skippableUpdater(composer), composer, 0);
+                materializerOf.invoke(ComposeWrappers.skippableUpdater(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, ComposeJava.dp((float) 8)), composer, 6);
+                SpacerKt.Spacer(ComposeWrappers.width(Modifier.Companion, ComposeWrappers.dp((float) 8)), composer, 6);
                 ImageVector icon = AppsKt.getApps(Icons.INSTANCE.getDefault());
                 MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                 int stable = MaterialTheme.$stable;
-                long onSurface = ComposeJava.getPrimary(materialTheme.getColorScheme(composer, stable));
+                long onSurface = ComposeWrappers.getPrimary(materialTheme.getColorScheme(composer, stable));
                 // Flag 432 tells the callee that the null description and the fixed size modifier
                 // are static arguments.
-                ComposeJava.Icon(icon, null, ComposeJava.size(Modifier.Companion, ComposeJava.dp((float) 50)), onSurface, composer, 432, 0);
-                SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, ComposeJava.dp((float) 16)), composer, 6);
+                ComposeWrappers.Icon(icon, null, ComposeWrappers.size(Modifier.Companion, ComposeWrappers.dp((float) 50)), onSurface, composer, 432, 0);
+                SpacerKt.Spacer(ComposeWrappers.width(Modifier.Companion, ComposeWrappers.dp((float) 16)), composer, 6);
                 // The final mask marks which trailing text parameters take their defaults; only
                 // text and color are passed.
-                ComposeJava.Text(StringResources_androidKt.stringResource(R.string.moreapps, composer, 6), null, ComposeJava.getPrimary(materialTheme.getColorScheme(composer, stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                ComposeWrappers.Text(StringResources_androidKt.stringResource(R.string.moreapps, composer, 6), null, ComposeWrappers.getPrimary(materialTheme.getColorScheme(composer, stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 // Closes the row content, node, node group and row group opened above, in that
                 // order.
                 composer.endReplaceableGroup();

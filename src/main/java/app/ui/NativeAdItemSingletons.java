@@ -106,21 +106,21 @@ public final class NativeAdItemSingletons {
                 } else {
                     composer.useNode();
                 }
-                Composer nodeComposer = ComposeJava.updater(composer);
-                ComposeJava.set(nodeComposer, rowMeasurePolicy, companion.getSetMeasurePolicy());
-                ComposeJava.set(nodeComposer, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+                Composer nodeComposer = ComposeWrappers.updater(composer);
+                ComposeWrappers.set(nodeComposer, rowMeasurePolicy, companion.getSetMeasurePolicy());
+                ComposeWrappers.set(nodeComposer, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
                 // Writes the key hash only on first insert or when it differs.
                 if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                     nodeComposer.updateRememberedValue(currentCompositeKeyHash);
                     nodeComposer.apply(currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                materializerOf.invoke(ComposeJava.skippableUpdater(composer), composer, 0);
+                materializerOf.invoke(ComposeWrappers.skippableUpdater(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Zero padding keeps the ad view flush with the card edges; flag 54 marks the
                 // factory and modifier as static.
-                AndroidView_androidKt.AndroidView(NativeAdItemSingletons$lambda_1_System$1$1$adView$1.INSTANCE, ComposeJava.padding(Modifier.Companion, ComposeJava.dp(0)), null, composer, 54, 4);
+                AndroidView_androidKt.AndroidView(NativeAdItemSingletons$lambda_1_System$1$1$adView$1.INSTANCE, ComposeWrappers.padding(Modifier.Companion, ComposeWrappers.dp(0)), null, composer, 54, 4);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();

@@ -122,9 +122,9 @@ public abstract class RingtoneListItemKt {
                 } else {
                     composer.useNode();
                 }
-                Composer updater = ComposeJava.updater(composer);
-                ComposeJava.set(updater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
-                ComposeJava.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+                Composer updater = ComposeWrappers.updater(composer);
+                ComposeWrappers.set(updater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
+                ComposeWrappers.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
                 Function2 setHash = uiNode.getSetCompositeKeyHash();
                 // The key hash is written only for a new node or when it differs, so unchanged
                 // recompositions do no extra node writes.
@@ -132,7 +132,7 @@ public abstract class RingtoneListItemKt {
                     updater.updateRememberedValue(compositeKeyHash);
                     updater.apply(compositeKeyHash, setHash);
                 }
-                materialized.invoke(ComposeJava.skippableUpdater(composer), composer, 0);
+                materialized.invoke(ComposeWrappers.skippableUpdater(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 Alignment.Vertical verticalAlignment = alignments.getCenterVertically();
@@ -153,18 +153,18 @@ public abstract class RingtoneListItemKt {
                 } else {
                     composer.useNode();
                 }
-                Composer rowUpdater = ComposeJava.updater(composer);
-                ComposeJava.set(rowUpdater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
-                ComposeJava.set(rowUpdater, rowLocalMap, uiNode.getSetResolvedCompositionLocals());
+                Composer rowUpdater = ComposeWrappers.updater(composer);
+                ComposeWrappers.set(rowUpdater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
+                ComposeWrappers.set(rowUpdater, rowLocalMap, uiNode.getSetResolvedCompositionLocals());
                 Function2 rowSetHash = uiNode.getSetCompositeKeyHash();
                 if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                     rowUpdater.updateRememberedValue(rowKeyHash);
                     rowUpdater.apply(rowKeyHash, rowSetHash);
                 }
-                rowMaterialized.invoke(ComposeJava.skippableUpdater(composer), composer, 0);
+                rowMaterialized.invoke(ComposeWrappers.skippableUpdater(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                SpacerKt.Spacer(ComposeJava.width(modifier, ComposeJava.dp(8)), composer, 6);
+                SpacerKt.Spacer(ComposeWrappers.width(modifier, ComposeWrappers.dp(8)), composer, 6);
                 // While loading, a 24 dp progress spinner with a 2 dp stroke fills the 50 dp slot,
                 // and no play/stop click target is offered.
                 if (ringtone.getStatus() == PlaybackState.LOADING) {
@@ -172,7 +172,7 @@ public abstract class RingtoneListItemKt {
                     // slot state when the playback state switches.
                     composer.startReplaceableGroup(112589876);
                     Alignment loadingAlignment = alignments.getCenter();
-                    Modifier loadingModifier = ComposeJava.size(modifier, ComposeJava.dp(50));
+                    Modifier loadingModifier = ComposeWrappers.size(modifier, ComposeWrappers.dp(50));
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy loadingMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(loadingAlignment, false, composer, 6);
                     composer.startReplaceableGroup(-1323940314);
@@ -189,17 +189,17 @@ public abstract class RingtoneListItemKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer loadingUpdater = ComposeJava.updater(composer);
-                    ComposeJava.set(loadingUpdater, loadingMeasurePolicy, uiNode.getSetMeasurePolicy());
-                    ComposeJava.set(loadingUpdater, loadingLocalMap, uiNode.getSetResolvedCompositionLocals());
+                    Composer loadingUpdater = ComposeWrappers.updater(composer);
+                    ComposeWrappers.set(loadingUpdater, loadingMeasurePolicy, uiNode.getSetMeasurePolicy());
+                    ComposeWrappers.set(loadingUpdater, loadingLocalMap, uiNode.getSetResolvedCompositionLocals());
                     Function2 loadingSetHash = uiNode.getSetCompositeKeyHash();
                     if (loadingUpdater.getInserting() || !Intrinsics.areEqual(loadingUpdater.rememberedValue(), loadingKeyHash)) {
                         loadingUpdater.updateRememberedValue(loadingKeyHash);
                         loadingUpdater.apply(loadingKeyHash, loadingSetHash);
                     }
-                    loadingMaterialized.invoke(ComposeJava.skippableUpdater(composer), composer, 0);
+                    loadingMaterialized.invoke(ComposeWrappers.skippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
-                    ComposeJava.CircularProgressIndicator(ComposeJava.size(modifier, ComposeJava.dp(24)), ComposeJava.getOnBackground(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), ComposeJava.dp(2), 0L, 0, composer, 390, 24);
+                    ComposeWrappers.CircularProgressIndicator(ComposeWrappers.size(modifier, ComposeWrappers.dp(24)), ComposeWrappers.getOnBackground(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), ComposeWrappers.dp(2), 0L, 0, composer, 390, 24);
                     composer.endReplaceableGroup();
                     composer.endNode();
                     composer.endReplaceableGroup();
@@ -209,10 +209,10 @@ public abstract class RingtoneListItemKt {
                     composer.startReplaceableGroup(112590355);
                     // In every other state the equalizer doubles as the play/stop button; it
                     // animates only while the state is PLAYING.
-                    LottieAnimationKt.LottieAnimation(ComposeJava.clickable(ComposeJava.size(modifier, ComposeJava.dp(50)), true, null, null, new RingtonePlayStopClick(onRingtonePlayStopClick, ringtone)), ringtone.getStatus() == PlaybackState.PLAYING, "equilizer.json", null, true, 2, 44, 0, 0, composer, 1794432, 392);
+                    LottieAnimationKt.LottieAnimation(ComposeWrappers.clickable(ComposeWrappers.size(modifier, ComposeWrappers.dp(50)), true, null, null, new RingtonePlayStopClick(onRingtonePlayStopClick, ringtone)), ringtone.getStatus() == PlaybackState.PLAYING, "equilizer.json", null, true, 2, 44, 0, 0, composer, 1794432, 392);
                     composer.endReplaceableGroup();
                 }
-                SpacerKt.Spacer(ComposeJava.width(modifier, ComposeJava.dp(8)), composer, 6);
+                SpacerKt.Spacer(ComposeWrappers.width(modifier, ComposeWrappers.dp(8)), composer, 6);
                 Arrangement.Vertical columnArrangement = arrangement.getSpaceAround();
                 // Weight 1 lets the title column take all space left after the fixed-width
                 // elements, pushing the details button to the end.
@@ -233,15 +233,15 @@ public abstract class RingtoneListItemKt {
                 } else {
                     composer.useNode();
                 }
-                Composer columnUpdater = ComposeJava.updater(composer);
-                ComposeJava.set(columnUpdater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
-                ComposeJava.set(columnUpdater, columnLocalMap, uiNode.getSetResolvedCompositionLocals());
+                Composer columnUpdater = ComposeWrappers.updater(composer);
+                ComposeWrappers.set(columnUpdater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+                ComposeWrappers.set(columnUpdater, columnLocalMap, uiNode.getSetResolvedCompositionLocals());
                 Function2 columnSetHash = uiNode.getSetCompositeKeyHash();
                 if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                     columnUpdater.updateRememberedValue(columnKeyHash);
                     columnUpdater.apply(columnKeyHash, columnSetHash);
                 }
-                columnMaterialized.invoke(ComposeJava.skippableUpdater(composer), composer, 0);
+                columnMaterialized.invoke(ComposeWrappers.skippableUpdater(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // The name may be a string resource key; otherwise it is shown as it is
@@ -251,12 +251,12 @@ public abstract class RingtoneListItemKt {
                 // shown.
                 String title = identifier != 0 ? StringResources_androidKt.stringResource(identifier, composer, 0) : ringtone.getFileName();
                 composer.endReplaceableGroup();
-                ComposeJava.Text(title, null, ComposeJava.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                ComposeWrappers.Text(title, null, ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                IconButtonKt.IconButton(new RingtoneDetailsClick(onRingtoneDetailsClick, ringtone), ComposeJava.size(modifier, ComposeJava.dp(54)), false, null, null, RingtoneListItemLambdas.instance.getLambda1(), composer, 196656, 28);
+                IconButtonKt.IconButton(new RingtoneDetailsClick(onRingtoneDetailsClick, ringtone), ComposeWrappers.size(modifier, ComposeWrappers.dp(54)), false, null, null, RingtoneListItemLambdas.instance.getLambda1(), composer, 196656, 28);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -279,7 +279,7 @@ public abstract class RingtoneListItemKt {
 
         // Card has 6 dp vertical padding, full width and an aspect ratio of 4.852, so its height
         // follows from the available width.
-        CardKt.Card(ComposeJava.clickable(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(ComposeJava.padding(Modifier.Companion, 0.0f, ComposeJava.dp(6)), 1.0f), 4.852f, false), true, null, null, new CardClick()), null, ComposeJava.cardColors(ComposeJava.getSurface(MaterialTheme.INSTANCE.getColorScheme(itemComposer, MaterialTheme.$stable)), 0L, 0L, 0L, itemComposer, CardDefaults.$stable << 12, 14), null, null, (Function3) ComposableLambdaKt.composableLambda(itemComposer, -281162895, true, new CardContent()), itemComposer, 221184, 10);
+        CardKt.Card(ComposeWrappers.clickable(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(ComposeWrappers.padding(Modifier.Companion, 0.0f, ComposeWrappers.dp(6)), 1.0f), 4.852f, false), true, null, null, new CardClick()), null, ComposeWrappers.cardColors(ComposeWrappers.getSurface(MaterialTheme.INSTANCE.getColorScheme(itemComposer, MaterialTheme.$stable)), 0L, 0L, 0L, itemComposer, CardDefaults.$stable << 12, 14), null, null, (Function3) ComposableLambdaKt.composableLambda(itemComposer, -281162895, true, new CardContent()), itemComposer, 221184, 10);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -34,7 +34,7 @@ final class RingtonesListAddIconLambda extends Lambda implements Function2 {
             }
             // The literal 56 and the trailing 12 are call flags for IconKt.a; change them together
             // with its parameter list.
-            ComposeJava.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_add_ringtone, $composer, 6), null, null, 0L, $composer, 56, 12);
+            ComposeWrappers.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_add_ringtone, $composer, 6), null, null, 0L, $composer, 56, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

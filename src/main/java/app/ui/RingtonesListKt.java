@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -110,26 +111,26 @@ public abstract class RingtonesListKt {
         } else {
             listComposer.useNode();
         }
-        Composer updater = ComposeJava.updater(listComposer);
-        ComposeJava.set(updater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
-        ComposeJava.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+        Composer updater = ComposeWrappers.updater(listComposer);
+        ComposeWrappers.set(updater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
+        ComposeWrappers.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
         Function2 setHash = uiNode.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setHash);
         }
-        materialized.invoke(ComposeJava.skippableUpdater(listComposer), listComposer, 0);
+        materialized.invoke(ComposeWrappers.skippableUpdater(listComposer), listComposer, 0);
         listComposer.startReplaceableGroup(2058660585);
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
-        float cornerRadius = ComposeJava.dp(16);
+        float cornerRadius = ComposeWrappers.dp(16);
         // Only the bottom corners are rounded, by 16 dp each; the top edge stays square.
-        RoundedCornerShape shape = ComposeJava.RoundedCornerShape(0.0f, 0.0f, cornerRadius, cornerRadius);
+        RoundedCornerShape shape = ComposeWrappers.RoundedCornerShape(0.0f, 0.0f, cornerRadius, cornerRadius);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier surfaceModifier = ComposeJava.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, ComposeJava.dp(8));
+        Modifier surfaceModifier = ComposeWrappers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, ComposeWrappers.dp(8));
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeFlags = MaterialTheme.$stable;
         // The surface uses the theme color at 10% alpha.
-        long surfaceColor = ComposeJava.copy(ComposeJava.getPrimary(theme.getColorScheme(listComposer, themeFlags)), 0.1f);
+        long surfaceColor = ComposeWrappers.copy(ComposeWrappers.getPrimary(theme.getColorScheme(listComposer, themeFlags)), 0.1f);
         final Modifier listModifier = resolvedModifier;
         final List<Ringtone> items = filtered;
 
@@ -146,7 +147,7 @@ public abstract class RingtonesListKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1958848607, flags, -1, "com.example.app.ui.RingtonesList.<anonymous>.<anonymous> (RingtonesList.kt:56)");
                 }
-                LazyDslKt.LazyColumn(ComposeJava.background(listModifier, ComposeJava.getTransparent(), RectangleShapeKt.getRectangleShape()), listState, ComposeJava.PaddingValues(ComposeJava.dp(8), ComposeJava.dp(12)), false, null, null, null, false, new RingtonesLazyColumnContent(items, onRingtonePlayPauseClick, onRingtoneDetailsClick, changed), composer, 384, 248);
+                LazyDslKt.LazyColumn(ComposeWrappers.background(listModifier, ComposeWrappers.getTransparent(), RectangleShapeKt.getRectangleShape()), listState, ComposeWrappers.PaddingValues(ComposeWrappers.dp(8), ComposeWrappers.dp(12)), false, null, null, null, false, new RingtonesLazyColumnContent(items, onRingtonePlayPauseClick, onRingtoneDetailsClick, changed), composer, 384, 248);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -162,14 +163,14 @@ public abstract class RingtonesListKt {
         ComposableLambda content = ComposableLambdaKt.composableLambda(listComposer, -1958848607, true, new RingtonesListContent());
         final Modifier recomposeModifier = resolvedModifier;
         final Function1 recomposeFilter = resolvedFilter;
-        ComposeJava.Surface(surfaceModifier, shape, surfaceColor, 0L, 0.0f, 0.0f, null, content, listComposer, 12582918, 120);
+        ComposeWrappers.Surface(surfaceModifier, shape, surfaceColor, 0L, 0.0f, 0.0f, null, (Function2) content, listComposer, 12582918, 120);
         listComposer.startReplaceableGroup(730077755);
         // With no add callback, the floating button is left out entirely, but its surrounding
         // group is still opened and closed.
         if (addClick != null) {
-            Modifier fabModifier = ComposeJava.padding(boxScope.align(modifierCompanion, alignments.getBottomEnd()), ComposeJava.dp(16));
-            long fabColor = ComposeJava.getSecondary(theme.getColorScheme(listComposer, themeFlags));
-            ComposeJava.FloatingActionButton(addClick, fabModifier, theme.getShapes(listComposer, themeFlags).getLarge().copy(CornerSizeKt.CornerSize(50)), fabColor, 0L, null, null, RingtonesListLambdas.INSTANCE.getAddIconLambda(), listComposer, 12582912, 112);
+            Modifier fabModifier = ComposeWrappers.padding(boxScope.align(modifierCompanion, alignments.getBottomEnd()), ComposeWrappers.dp(16));
+            long fabColor = ComposeWrappers.getSecondary(theme.getColorScheme(listComposer, themeFlags));
+            ComposeWrappers.FloatingActionButton(addClick, fabModifier, theme.getShapes(listComposer, themeFlags).getLarge().copy(CornerSizeKt.CornerSize(50)), fabColor, 0L, null, null, RingtonesListLambdas.INSTANCE.getAddIconLambda(), listComposer, 12582912, 112);
         }
         listComposer.endReplaceableGroup();
         listComposer.endReplaceableGroup();

@@ -1,14 +1,11 @@
-@file:JvmName("ComposeJava")
+@file:JvmName("ComposeWrappers")
 
 package app.ui
 
-/*
- * Java-callable wrappers for the library members whose JVM names Kotlin mangles (value-class
- * parameters such as Color, Dp, TextUnit: `Text--4IGK_g`, `size-3ABfNKs`, `Dp.constructor-impl`),
- * so the decompiled Java composables can call them. One wrapper per library member, with the
- * same parameters and defaults; a Color or TextUnit is a `long`, a Dp a `float`, a value class
- * over an Int an `int`, a nullable value class an Object.
- */
+// Java-callable wrappers of library members whose JVM names Kotlin mangles (value-class
+// parameters such as Color, Dp and TextUnit): a Color or TextUnit travels as its long value, a Dp
+// as a float, a value class over an Int as that int, a nullable value class as an Object. One
+// wrapper per library member, with the member's parameters and defaults.
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background as libBackground
@@ -28,8 +25,11 @@ import androidx.compose.material3.FloatingActionButtonDefaults
 import androidx.compose.material3.FloatingActionButtonElevation
 import androidx.compose.material3.Icon as libIcon
 import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarDefaults
 import androidx.compose.material3.Surface as libSurface
 import androidx.compose.material3.Text as libText
 import androidx.compose.material3.contentColorFor
@@ -58,12 +58,35 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
-import androidx.compose.material3.LocalTextStyle
 import com.airbnb.lottie.compose.LottieCompositionSpec
 
-private val Long.color get() = Color(toULong())
-private val Color.bits get() = value.toLong()
-private val UNSPECIFIED_COLOR = Color.Unspecified.bits
+private fun color(value: Long) = Color(value.toULong())
+
+private val Color.long get() = value.toLong()
+
+fun getPrimary(scheme: ColorScheme): Long = scheme.primary.long
+
+fun getSurface(scheme: ColorScheme): Long = scheme.surface.long
+
+fun getOnBackground(scheme: ColorScheme): Long = scheme.onBackground.long
+
+@Composable
+fun Snackbar(
+    snackbarData: SnackbarData,
+    modifier: Modifier = Modifier,
+    actionOnNewLine: Boolean = false,
+    shape: Shape = SnackbarDefaults.shape,
+    containerColor: Long = SnackbarDefaults.color.long,
+    contentColor: Long = SnackbarDefaults.contentColor.long,
+    actionColor: Long = SnackbarDefaults.actionColor.long,
+    actionContentColor: Long = SnackbarDefaults.actionContentColor.long,
+    dismissActionContentColor: Long = SnackbarDefaults.dismissActionContentColor.long,
+) = androidx.compose.material3.Snackbar(
+    snackbarData, modifier, actionOnNewLine, shape, color(containerColor), color(contentColor),
+    color(actionColor), color(actionContentColor), color(dismissActionContentColor)
+)
+
+private val UNSPECIFIED_COLOR = Color.Unspecified.long
 private const val UNSPECIFIED_TEXT_UNIT = 0L // TextUnit.Unspecified packs to 0
 
 /** A packed TextUnit (type in the upper 32 bits: 1 sp, 2 em; value's float bits below). */
@@ -79,27 +102,18 @@ private fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
 fun dp(value: Float): Float = Dp(value).value
 
 /** `Color.Companion.getTransparent-0d7_KjU()`. */
-fun getTransparent(): Long = Color.Transparent.bits
+fun getTransparent(): Long = Color.Transparent.long
 
 /** `Color.copy-wmQWz5c(long, alpha, red, green, blue)`; omitted components keep the colour's own. */
 @JvmOverloads
-fun copy(color: Long, alpha: Float = color.color.alpha, red: Float = color.color.red, green: Float = color.color.green, blue: Float = color.color.blue): Long =
-    color.color.copy(alpha, red, green, blue).bits
+fun copy(color: Long, alpha: Float = color(color).alpha, red: Float = color(color).red, green: Float = color(color).green, blue: Float = color(color).blue): Long =
+    color(color).copy(alpha, red, green, blue).long
 
 /** `ColorKt.toArgb-8_81llA(long)`. */
-fun toArgb(color: Long): Int = color.color.libToArgb()
-
-/** `ColorScheme.getPrimary-0d7_KjU()`. */
-fun getPrimary(scheme: ColorScheme): Long = scheme.primary.bits
+fun toArgb(color: Long): Int = color(color).libToArgb()
 
 /** `ColorScheme.getSecondary-0d7_KjU()`. */
-fun getSecondary(scheme: ColorScheme): Long = scheme.secondary.bits
-
-/** `ColorScheme.getSurface-0d7_KjU()`. */
-fun getSurface(scheme: ColorScheme): Long = scheme.surface.bits
-
-/** `ColorScheme.getOnBackground-0d7_KjU()`. */
-fun getOnBackground(scheme: ColorScheme): Long = scheme.onBackground.bits
+fun getSecondary(scheme: ColorScheme): Long = scheme.secondary.long
 
 // --- runtime: the node updaters of the inlined Layout ----------------------------------------
 
@@ -140,7 +154,7 @@ fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role:
     modifier.libClickable(enabled, onClickLabel, role as Role?, onClick)
 
 /** `BackgroundKt.background-bw27NRU(modifier, color, shape)`. */
-fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.libBackground(color.color, shape)
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.libBackground(color(color), shape)
 
 /** `RoundedCornerShapeKt.RoundedCornerShape-a9UjIt4(topStart, topEnd, bottomEnd, bottomStart)`. */
 fun RoundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): androidx.compose.foundation.shape.RoundedCornerShape =
@@ -152,10 +166,10 @@ fun RoundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomS
 @Composable
 fun cardColors(
     containerColor: Long = UNSPECIFIED_COLOR,
-    contentColor: Long = contentColorFor(containerColor.color).bits,
+    contentColor: Long = contentColorFor(color(containerColor)).long,
     disabledContainerColor: Long = UNSPECIFIED_COLOR,
-    disabledContentColor: Long = contentColor.color.copy(alpha = 0.38f).bits,
-): CardColors = CardDefaults.cardColors(containerColor.color, contentColor.color, disabledContainerColor.color, disabledContentColor.color)
+    disabledContentColor: Long = color(contentColor).copy(alpha = 0.38f).long,
+): CardColors = CardDefaults.cardColors(color(containerColor), color(contentColor), color(disabledContainerColor), color(disabledContentColor))
 
 /** `TextKt.Text--4IGK_g(text, …)`; fontStyle and textAlign boxed or null, overflow the TextOverflow's int. */
 @Composable
@@ -179,7 +193,7 @@ fun Text(
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle = LocalTextStyle.current,
 ) = libText(
-    text, modifier, color.color, textUnit(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily,
+    text, modifier, color(color), textUnit(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily,
     textUnit(letterSpacing), textDecoration, textAlign as TextAlign?, textUnit(lineHeight),
     when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
     softWrap, maxLines, minLines, onTextLayout, style,
@@ -188,26 +202,26 @@ fun Text(
 /** `IconKt.Icon-ww6aTOc(imageVector, contentDescription, modifier, tint)`. */
 @Composable
 @NonRestartableComposable
-fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.bits) =
-    libIcon(imageVector, contentDescription, modifier, tint.color)
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.long) =
+    libIcon(imageVector, contentDescription, modifier, color(tint))
 
 /** `IconKt.Icon-ww6aTOc(painter, contentDescription, modifier, tint)`. */
 @Composable
 @NonRestartableComposable
-fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.bits) =
-    libIcon(painter, contentDescription, modifier, tint.color)
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.long) =
+    libIcon(painter, contentDescription, modifier, color(tint))
 
 /** `ProgressIndicatorKt.CircularProgressIndicator-LxG7B9w(modifier, color, strokeWidth, trackColor, strokeCap)`; strokeCap 0 butt, 1 round, 2 square. */
 @Composable
 @NonRestartableComposable
 fun CircularProgressIndicator(
     modifier: Modifier = Modifier,
-    color: Long = ProgressIndicatorDefaults.circularColor.bits,
+    color: Long = ProgressIndicatorDefaults.circularColor.long,
     strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
-    trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.bits,
+    trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.long,
     strokeCap: Int = -1,
 ) = libCircularProgressIndicator(
-    modifier, color.color, Dp(strokeWidth), trackColor.color,
+    modifier, color(color), Dp(strokeWidth), color(trackColor),
     when (strokeCap) { 0 -> StrokeCap.Butt; 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> ProgressIndicatorDefaults.CircularIndeterminateStrokeCap },
 )
 
@@ -217,13 +231,13 @@ fun CircularProgressIndicator(
 fun Surface(
     modifier: Modifier = Modifier,
     shape: Shape = RectangleShape,
-    color: Long = MaterialTheme.colorScheme.surface.bits,
-    contentColor: Long = contentColorFor(color.color).bits,
+    color: Long = MaterialTheme.colorScheme.surface.long,
+    contentColor: Long = contentColorFor(color(color)).long,
     tonalElevation: Float = 0f,
     shadowElevation: Float = 0f,
     border: BorderStroke? = null,
     content: @Composable () -> Unit,
-) = libSurface(modifier, shape, color.color, contentColor.color, Dp(tonalElevation), Dp(shadowElevation), border, content)
+) = libSurface(modifier, shape, color(color), color(contentColor), Dp(tonalElevation), Dp(shadowElevation), border, content)
 
 /** `FloatingActionButtonKt.FloatingActionButton-X-z6DiA(onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource, content)`. */
 @Composable
@@ -232,12 +246,12 @@ fun FloatingActionButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     shape: Shape = FloatingActionButtonDefaults.shape,
-    containerColor: Long = FloatingActionButtonDefaults.containerColor.bits,
-    contentColor: Long = contentColorFor(containerColor.color).bits,
+    containerColor: Long = FloatingActionButtonDefaults.containerColor.long,
+    contentColor: Long = contentColorFor(color(containerColor)).long,
     elevation: FloatingActionButtonElevation = FloatingActionButtonDefaults.elevation(),
     interactionSource: MutableInteractionSource? = null,
     content: @Composable () -> Unit,
-) = libFloatingActionButton(onClick, modifier, shape, containerColor.color, contentColor.color, elevation, interactionSource, content)
+) = libFloatingActionButton(onClick, modifier, shape, color(containerColor), color(contentColor), elevation, interactionSource, content)
 
 // --- lottie-compose --------------------------------------------------------------------------
 
