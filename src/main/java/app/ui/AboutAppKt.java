@@ -507,9 +507,9 @@ public abstract class AboutAppKt {
             skippableContent.invoke(ComposeWrappers.skippableUpdater(composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            // Start-aligned, like the Gravity.START (8388611) the first version passed
-            ComposeWrappers.Text(text, ComposeWrappers.padding(companion, ComposeWrappers.Dp(16)), ComposeWrappers.getPrimary(materialTheme.getColorScheme(composer2, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
-                    dirty & 0xe, 0, 0x1fff8);
+            // 8388611 is Gravity.START
+            TextWithHTMLSupportKt.TextWithHTMLSupport(ComposeWrappers.padding(companion, ComposeWrappers.Dp(16)), text, ComposeWrappers.getPrimary(materialTheme.getColorScheme(composer2, themeStable)), 0L, 8388611, composer2,
+                    dirty << 3 & 0x70 | 0x6006, 8);
             composer2.endReplaceableGroup();
             composer2.endNode();
             composer2.endReplaceableGroup();

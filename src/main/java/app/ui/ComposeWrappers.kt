@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextLayoutResult
@@ -230,3 +231,25 @@ fun Snackbar(
     snackbarData, modifier, actionOnNewLine, shape, containerColor, contentColor, actionColor,
     actionContentColor, dismissActionContentColor,
 )
+
+// ---- TextWithHTMLSupport: boxed keys, the TextView's colours and size, the M2 default colour
+
+/** `Color.box-impl`: the Color as an object, as a remember key. */
+@JvmName("boxColor")
+fun boxColor(color: Color): Color? = color
+
+/** `TextUnit.box-impl`: the TextUnit as an object, as a remember key. */
+@JvmName("boxTextUnit")
+fun boxTextUnit(textUnit: TextUnit): TextUnit? = textUnit
+
+/** `TextUnit.value`. */
+@JvmName("getValue")
+fun value(textUnit: TextUnit): Float = textUnit.value
+
+/** `Color.toArgb()`. */
+@JvmName("toArgb")
+fun toArgb(color: Color): Int = color.toArgb()
+
+/** material (M2) `Colors.onPrimary`. */
+@JvmName("getOnPrimary")
+fun onPrimary(colors: androidx.compose.material.Colors): Color = colors.onPrimary
