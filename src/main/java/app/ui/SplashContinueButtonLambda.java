@@ -39,9 +39,9 @@ final class SplashContinueButtonLambda extends Lambda implements Function3 {
             // This check throws if toUpperCase ever returned null, so a null value is stopped here
             // before it reaches the text call.
             Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            // Uses scheme colour l() rather than the v() used by the dialog buttons, so this label
+            // Uses scheme colour onPrimary rather than the primary used by the dialog buttons, so this label
             // is coloured differently.
-            e0.l_2.a(upperCase, null, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).l(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+            ComposeWrappers.TextM2(upperCase, null, ComposeWrappers.getOnPrimary(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

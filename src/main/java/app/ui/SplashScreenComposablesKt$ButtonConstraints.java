@@ -4,29 +4,29 @@ package app.ui;
  * Pins the element 24 dp above the parent bottom with 24 dp side margins. The width fills the
  * constrained span and the height wraps its content.
  */
-final class SplashScreenComposablesKt$ButtonConstraints extends zb.r_2 implements yb.l_2 {
+final class SplashScreenComposablesKt$ButtonConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SplashScreenComposablesKt$ButtonConstraints INSTANCE = new SplashScreenComposablesKt$ButtonConstraints();
 
     SplashScreenComposablesKt$ButtonConstraints() {
         super(1);
     }
 
-    public final void constrain(k2.e_2 constrainAs) {
-        zb.p_2.h(constrainAs, "$this$constrainAs");
-        k2.u_2 bottomAnchor = constrainAs.b();
-        k2.i_2.b_2 parentBottom = constrainAs.e().a();
+    public final void constrain(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        androidx.constraintlayout.compose.HorizontalAnchorable bottomAnchor = constrainAs.getBottom();
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentBottom = constrainAs.getParent().getBottom();
         float margin = 24;
-        k2.u_2.a_2.a(bottomAnchor, parentBottom, i2.h_2.o(margin), 0.0F, 4, null);
-        k2.z_2.a_2.a(constrainAs.f(), constrainAs.e().d(), i2.h_2.o(margin), 0.0F, 4, null);
-        k2.z_2.a_2.a(constrainAs.c(), constrainAs.e().b(), i2.h_2.o(margin), 0.0F, 4, null);
-        k2.s_2.b_2 dimensions = k2.s_2.a_5;
-        constrainAs.i(dimensions.a());
-        constrainAs.h(dimensions.c(i2.h_2.b.a()));
+        ComposeWrappers.linkTo(bottomAnchor, parentBottom, margin, 0.0F);
+        ComposeWrappers.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), margin, 0.0F);
+        ComposeWrappers.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), margin, 0.0F);
+        androidx.constraintlayout.compose.Dimension.Companion dimensions = androidx.constraintlayout.compose.Dimension.Companion;
+        constrainAs.setWidth(dimensions.getFillToConstraints());
+        constrainAs.setHeight(ComposeWrappers.preferredValue(dimensions, ComposeWrappers.getHairline(androidx.compose.ui.unit.Dp.Companion)));
     }
 
     @Override
     public Object invoke(Object o) {
-        constrain((k2.e_2) o);
-        return lb.w_2.a;
+        constrain((androidx.constraintlayout.compose.ConstrainScope) o);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ package app.ui;
  * Wraps the caller's callback so it can be remembered as a stable click handler. A click runs the
  * callback exactly once.
  */
-final class SplashScreenComposablesKt$ContinueClickHandler extends zb.r_2 implements yb.a_2 {
-    final yb.a_2 onContinueButtonClick;
+final class SplashScreenComposablesKt$ContinueClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 onContinueButtonClick;
 
-    SplashScreenComposablesKt$ContinueClickHandler(yb.a_2 onContinueButtonClick) {
+    SplashScreenComposablesKt$ContinueClickHandler(kotlin.jvm.functions.Function0 onContinueButtonClick) {
         super(0);
         this.onContinueButtonClick = onContinueButtonClick;
     }
@@ -19,6 +19,6 @@ final class SplashScreenComposablesKt$ContinueClickHandler extends zb.r_2 implem
     @Override
     public Object invoke() {
         click();
-        return lb.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,24 +4,24 @@ package app.ui;
  * Places the title 24 dp below the logo's bottom edge and aligns its horizontal span with the
  * logo's start and end.
  */
-final class SplashScreenComposablesKt$TitleConstraints extends zb.r_2 implements yb.l_2 {
-    final k2.f_2 logoRef;
+final class SplashScreenComposablesKt$TitleConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final androidx.constraintlayout.compose.ConstrainedLayoutReference logoRef;
 
-    SplashScreenComposablesKt$TitleConstraints(k2.f_2 logoRef) {
+    SplashScreenComposablesKt$TitleConstraints(androidx.constraintlayout.compose.ConstrainedLayoutReference logoRef) {
         super(1);
         this.logoRef = logoRef;
     }
 
-    public final void constrain(k2.e_2 constrainAs) {
-        zb.p_2.h(constrainAs, "$this$constrainAs");
-        k2.u_2.a_2.a(constrainAs.g(), this.logoRef.a(), i2.h_2.o(24), 0.0F, 4, null);
-        k2.z_2.a_2.a(constrainAs.f(), this.logoRef.d(), 0.0F, 0.0F, 6, null);
-        k2.z_2.a_2.a(constrainAs.c(), this.logoRef.b(), 0.0F, 0.0F, 6, null);
+    public final void constrain(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        ComposeWrappers.linkTo(constrainAs.getTop(), this.logoRef.getBottom(), 24.0F, 0.0F);
+        ComposeWrappers.linkTo(constrainAs.getStart(), this.logoRef.getStart(), 0.0F, 0.0F);
+        ComposeWrappers.linkTo(constrainAs.getEnd(), this.logoRef.getEnd(), 0.0F, 0.0F);
     }
 
     @Override
     public Object invoke(Object o) {
-        constrain((k2.e_2) o);
-        return lb.w_2.a;
+        constrain((androidx.constraintlayout.compose.ConstrainScope) o);
+        return kotlin.Unit.INSTANCE;
     }
 }

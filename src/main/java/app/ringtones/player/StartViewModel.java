@@ -2,26 +2,27 @@ package app.ringtones.player;
 
 import android.util.Log;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModel;
 
-import ve.e_2;
-import ve.f0_2;
-import ve.h0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the start-flow screen state as a read-only state flow, starting at Initial.
  */
-public final class StartViewModel extends l0_2 {
-    private final ve.r_2 mutableUiState;
-    private final f0_2 uiState;
+public final class StartViewModel extends ViewModel {
+    private final MutableStateFlow<UiState> mutableUiState;
+    private final StateFlow<UiState> uiState;
 
     public StartViewModel() {
-        this.mutableUiState = h0_2.a(UiState.Initial.INSTANCE);
-        f0_2 stateFlow = e_2.b(this.mutableUiState);
+        this.mutableUiState = StateFlowKt.MutableStateFlow(UiState.Initial.INSTANCE);
+        StateFlow<UiState> stateFlow = FlowKt.asStateFlow(this.mutableUiState);
         this.uiState = stateFlow;
     }
 
-    public final f0_2 getUiState() {
+    public final StateFlow<UiState> getUiState() {
         return this.uiState;
     }
 

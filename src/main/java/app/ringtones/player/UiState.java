@@ -3,7 +3,7 @@ package app.ringtones.player;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import zb.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A closed set of parcelable singleton states. The private constructor together with the marker
@@ -14,7 +14,7 @@ public abstract class UiState implements Parcelable {
     private UiState() {
     }
 
-    public UiState(g_2 marker) {
+    public UiState(DefaultConstructorMarker marker) {
         this();
     }
 
