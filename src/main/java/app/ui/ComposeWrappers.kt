@@ -65,6 +65,16 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.toArgb as libToArgb
 import com.airbnb.lottie.compose.LottieCompositionSpec
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.HorizontalAnchorable
+import androidx.constraintlayout.compose.VerticalAnchorable
 
 /*
  * Java-callable wrappers, one per library member that the decompiled Java composables call but
@@ -419,3 +429,99 @@ fun value(textUnit: TextUnit): Float = textUnit.value
 /** material (M2) `Colors.onPrimary`. */
 @JvmName("getOnPrimary")
 fun onPrimary(colors: androidx.compose.material.Colors): Color = colors.onPrimary
+
+// ---- start screen (SplashScreenComposablesKt and its lambdas)
+
+/** material3 `ColorScheme.background`. */
+@JvmName("getBackground")
+fun background(scheme: ColorScheme): Color = scheme.background
+
+/** `Dp.Hairline`. */
+@JvmName("getHairline")
+fun hairline(companion: Dp.Companion): Dp = companion.Hairline
+
+@JvmName("BorderStroke")
+fun borderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, color)
+
+/** material3 `ButtonDefaults.buttonColors(containerColor, contentColor, disabled…)`. */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+@Composable
+@JvmName("buttonColors")
+fun ButtonDefaults.buttonColors(
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color = Color.Unspecified,
+    disabledContainerColor: Color = Color.Unspecified,
+    disabledContentColor: Color = Color.Unspecified,
+): ButtonColors = buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+/** material3 indeterminate `LinearProgressIndicator(modifier, color, trackColor, strokeCap)`. */
+@Composable
+@JvmName("LinearProgressIndicator")
+fun LinearProgressIndicator(
+    modifier: Modifier = Modifier,
+    color: Color = ProgressIndicatorDefaults.linearColor,
+    trackColor: Color = ProgressIndicatorDefaults.linearTrackColor,
+    strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
+) = androidx.compose.material3.LinearProgressIndicator(modifier, color, trackColor, strokeCap)
+
+/** material (M2) `Surface(modifier, shape, color, contentColor, border, elevation, content)`. */
+@Composable
+@JvmName("SurfaceM2")
+fun SurfaceM2(
+    modifier: Modifier = Modifier,
+    shape: Shape = androidx.compose.ui.graphics.RectangleShape,
+    color: Color = androidx.compose.material.MaterialTheme.colors.surface,
+    contentColor: Color = androidx.compose.material.contentColorFor(color),
+    border: BorderStroke? = null,
+    elevation: Dp = Dp(0f),
+    content: @Composable () -> Unit,
+) = androidx.compose.material.Surface(modifier, shape, color, contentColor, border, elevation, content)
+
+// ---- constraintlayout-compose 1.1.1
+
+/** `HorizontalAnchorable.linkTo(anchor, margin, goneMargin)`. */
+@JvmName("linkTo")
+fun linkTo(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Dp, goneMargin: Dp) =
+    anchorable.linkTo(anchor, margin, goneMargin)
+
+/** `VerticalAnchorable.linkTo(anchor, margin, goneMargin)`. */
+@JvmName("linkTo")
+fun linkTo(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Dp, goneMargin: Dp) =
+    anchorable.linkTo(anchor, margin, goneMargin)
+
+/** `Dimension.preferredValue(dp)`. */
+@JvmName("preferredValue")
+fun preferredValue(companion: Dimension.Companion, dp: Dp): Dimension.MinCoercible = companion.preferredValue(dp)
+
+/**
+ * `rememberConstraintLayoutMeasurePolicy(optimizationLevel, scope, remeasureRequesterState,
+ * measurer)`, the measure policy and helpers-changed callback that the inlined `ConstraintLayout {}`
+ * of constraintlayout-compose 1.0 asks for. 1.1.1 dropped this @PublishedApi member (its inline
+ * ConstraintLayout now builds the same two values in place), so this is its 1.0 body on the 1.1.1
+ * members it used: Measurer.performMeasure/performLayout and ConstraintSetForInlineDsl. Those are
+ * internal to the library (Java callers don't see that; Kotlin has to be told).
+ */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "DEPRECATION")
+@Composable
+@JvmName("rememberConstraintLayoutMeasurePolicy")
+fun rememberConstraintLayoutMeasurePolicy(
+    optimizationLevel: Int,
+    scope: ConstraintLayoutScope,
+    remeasureRequesterState: MutableState<Boolean>,
+    measurer: androidx.constraintlayout.compose.Measurer,
+): Pair<MeasurePolicy, () -> Unit> {
+    val constraintSet = remember { androidx.constraintlayout.compose.ConstraintSetForInlineDsl(scope) }
+    return remember(optimizationLevel) {
+        val measurePolicy = MeasurePolicy { measurables, constraints ->
+            val layoutSize = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, optimizationLevel)
+            // Read so that a change of the helpers (flipping this state) re-measures.
+            remeasureRequesterState.value
+            layout(layoutSize.width, layoutSize.height) { with(measurer) { this@layout.performLayout(measurables) } }
+        }
+        val onHelpersChanged = {
+            remeasureRequesterState.value = !remeasureRequesterState.value
+            constraintSet.knownDirty = true
+        }
+        measurePolicy to onHelpersChanged
+    }
+}

@@ -31,7 +31,7 @@ class MainScreenTest {
 
     private fun mainWithRows(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(idleUntil { texts(main).containsAll(titles) })
+        assertTrue("rows: ${texts(main)}", idleUntil { texts(main).containsAll(titles) })
         return main
     }
 

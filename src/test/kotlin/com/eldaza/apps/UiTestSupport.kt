@@ -17,6 +17,7 @@ import com.eldaza.apps.data.RingtonesDB
 import com.google.android.gms.ads.StandInAds
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /** Test helpers: read and tap the Compose semantics tree of a Robolectric activity, as a user would. */
 object UiTestSupport {
@@ -63,7 +64,8 @@ object UiTestSupport {
     fun idleUntil(done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + 10_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Advances the looper's clock too, so that frames (recomposition, layout) are drawn.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done() || System.currentTimeMillis() > deadline) return done()
             Thread.sleep(20)
         }
@@ -76,14 +78,14 @@ object UiTestSupport {
             ?: showing.firstOrNull() ?: error("nothing shows \"$text\" in ${texts(activity)}")
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         checkNotNull(node) { "\"$text\" can't be tapped" }.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
     /** Types [text] into the one editable field on screen. */
     fun type(activity: Activity, text: String) {
         val field = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
     fun screenshot(activity: Activity, name: String): File {

@@ -47,7 +47,7 @@ class StartActivity : ComponentActivity() {
 
     private fun afterAdsLoadingIsDone(startViewModel: StartViewModel) {
         Log.d("appdebug", "afterAdsLoadingIsDone is executed")
-        startViewModel.updateUiState(UiState.Settings)
+        startViewModel.updateUiState(UiState.Settings.INSTANCE)
     }
 
     private fun onConsentReady(consentInformation: ConsentInformation, startViewModel: StartViewModel) {
@@ -112,7 +112,7 @@ class StartActivity : ComponentActivity() {
     }
 
     private suspend fun requestConsentInfoUpdate(startViewModel: StartViewModel) {
-        startViewModel.updateUiState(UiState.Intro)
+        startViewModel.updateUiState(UiState.Intro.INSTANCE)
 
         val consentInformation = getConsentInformation(this)
 
@@ -146,7 +146,7 @@ class StartActivity : ComponentActivity() {
                                 Log.i("appdebug", "Consent obtained:  consentStatus is ${consentStatusName(consentInformation.consentStatus)}.")
 
                                 // Optionally show the form if required
-                                startViewModel.updateUiState(UiState.Intro)
+                                startViewModel.updateUiState(UiState.Intro.INSTANCE)
                                 // The form callback fires after display ends or fails, so
                                 // onConsentReady runs after resume; the adsRequested guard absorbs
                                 // a duplicate call.
@@ -203,7 +203,7 @@ class StartActivity : ComponentActivity() {
 
     private fun startLoadingAds(startViewModel: StartViewModel) {
         // Home is shown while ads load; Settings (the Continue button) follows only after both loads below complete.
-        startViewModel.updateUiState(UiState.Home)
+        startViewModel.updateUiState(UiState.Home.INSTANCE)
 
         //now we load interstitial ad
         lifecycleScope.launch {
@@ -245,7 +245,7 @@ class StartActivity : ComponentActivity() {
                 // The consent flow is launched in lifecycleScope rather than the composition
                 // scope, so it is tied to the activity lifecycle instead of this composable.
                 lifecycleScope.launch {
-                    if (uiState == UiState.Initial) requestConsentInfoUpdate(startViewModel)
+                    if (uiState == UiState.Initial.INSTANCE) requestConsentInfoUpdate(startViewModel)
                 }
             }
 
