@@ -68,6 +68,6 @@ class AppStartTest {
     fun aDeliveredNativeAdShowsAsACardInTheList() {
         StandInAds.adText = "Native ad for the test"
         val main = startAndContinue()
-        assertTrue(idleUntil { texts(main).containsAll(titles) && shownText(main).contains("Native ad for the test") })
+        assertTrue(shownText(main), idleUntil { texts(main).containsAll(titles) && shownText(main).contains("Native ad for the test") })
     }
 }

@@ -18,9 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The main screen's top bar: search over the list, and the About page in the drawer. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class MainScreenTest {
 
     private val app = ApplicationProvider.getApplicationContext<BaseApplication>()

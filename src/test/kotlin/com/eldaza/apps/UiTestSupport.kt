@@ -7,6 +7,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,6 +23,7 @@ import com.google.android.gms.ads.StandInAds
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Test helpers: read and tap the Compose semantics tree of a Robolectric activity, as a user would. */
 object UiTestSupport {
@@ -26,6 +32,14 @@ object UiTestSupport {
     fun freshApp() {
         RingtonesDB::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         StandInAds.adText = null
+        // LiveData posts to the main thread through a handler it keeps: give it this test's looper.
+        ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
+        // Compose's main-thread dispatcher outlives a test; a dispatch it had scheduled when the
+        // last test's looper was cleared would leave it waiting for ever: let it schedule again.
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(ui, false)
+        }
     }
 
     private fun composeRoot(v: View): ViewRootForTest? {
@@ -40,8 +54,13 @@ object UiTestSupport {
         return out
     }
 
+    /** The semantics nodes, after the pending measure and layout, as Compose's own test rule reads them. */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun nodes(activity: Activity): List<SemanticsNode> =
-        composeRoot(activity.window.decorView)?.let { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+        composeRoot(activity.window.decorView)?.let {
+            it.measureAndLayoutForTest()
+            nodes(it.semanticsOwner.unmergedRootSemanticsNode)
+        }.orEmpty()
 
     private fun SemanticsNode.texts() =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
@@ -64,7 +83,9 @@ object UiTestSupport {
     fun idleUntil(done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + 10_000
         while (true) {
-            // Advances the looper's clock too, so that frames (recomposition, layout) are drawn.
+            // As Compose's own test rule does: hand state written outside composition (LiveData
+            // observers) to the recomposer, then advance the looper's clock so that frames run.
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done() || System.currentTimeMillis() > deadline) return done()
             Thread.sleep(20)
