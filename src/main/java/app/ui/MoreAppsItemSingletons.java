@@ -74,7 +74,7 @@ public final class MoreAppsItemSingletons {
                     ComposerKt.traceEventStart(-284986067, i, -1, "com.eldaza.apps.ui.ComposableSingletons$MoreAppsItemKt.lambda-1.<anonymous> (MoreAppsItem.kt:35)");
                 }
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                Modifier fillMaxWidth$default = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // Every group opened here must be closed in reverse order by the matching end
                 // calls further down, or the slot table gets out of step.
                 composer.startReplaceableGroup(693286680);
@@ -84,7 +84,7 @@ public final class MoreAppsItemSingletons {
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();
-                Function3 materializerOf = LayoutKt.materializerOf(fillMaxWidth$default);
+                Function3 materializerOf = LayoutKt.materializerOf(fillMaxSize);
                 // The row node can only be emitted into the expected applier type; anything else
                 // is reported as an error before inserting.
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -115,10 +115,10 @@ public final class MoreAppsItemSingletons {
                 ImageVector icon = AppsKt.getApps(Icons.INSTANCE.getDefault());
                 MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                 int stable = MaterialTheme.$stable;
-                long onSurface = ComposeWrappers.getPrimary(materialTheme.getColorScheme(composer, stable));
+                long primary = ComposeWrappers.getPrimary(materialTheme.getColorScheme(composer, stable));
                 // Flag 432 tells the callee that the null description and the fixed size modifier
                 // are static arguments.
-                ComposeWrappers.Icon(icon, null, ComposeWrappers.size(Modifier.Companion, ComposeWrappers.dp((float) 50)), onSurface, composer, 432, 0);
+                ComposeWrappers.Icon(icon, null, ComposeWrappers.size(Modifier.Companion, ComposeWrappers.dp((float) 50)), primary, composer, 432, 0);
                 SpacerKt.Spacer(ComposeWrappers.width(Modifier.Companion, ComposeWrappers.dp((float) 16)), composer, 6);
                 // The final mask marks which trailing text parameters take their defaults; only
                 // text and color are passed.

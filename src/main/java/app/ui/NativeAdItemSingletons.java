@@ -84,7 +84,7 @@ public final class NativeAdItemSingletons {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(566230861, i, -1, "com.eldaza.apps.ui.ComposableSingletons$NativeAdItemKt.lambda-1.<anonymous> (NativeAdItem.kt:29)");
                 }
-                Modifier fillMaxWidth$default = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // Each group opened here is closed by the four end calls after the ad view, in
                 // reverse order.
@@ -95,7 +95,7 @@ public final class NativeAdItemSingletons {
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();
-                Function3 materializerOf = LayoutKt.materializerOf(fillMaxWidth$default);
+                Function3 materializerOf = LayoutKt.materializerOf(fillMaxSize);
                 // The row node may only be emitted into the expected applier type.
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();

@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Key provider for list rows. It always returns null, so rows are keyed by position. An index out
- * of range still throws from get.
+ * Content-type provider for list rows (the contentType argument of LazyListScope.items; the key
+ * argument is null, so rows are keyed by position). It always returns null, so all rows share one
+ * content type. An index out of range still throws from get.
  */
 public final class RingtoneItemKeyLambda extends Lambda implements Function1 {
     final List<Ringtone> $ringtones;
