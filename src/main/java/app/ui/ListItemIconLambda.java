@@ -30,7 +30,7 @@ final class ListItemIconLambda extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-1478984310, changed, -1, "com.example.apps.ui.ComposableSingletons$RingtoneListItemKt.lambda-1.<anonymous> (RingtoneListItem.kt:113)");
         }
         // Flags 432 mark the icon, description and modifier arguments as static.
-        ComposeWrappers.Icon(DownloadKt.getDownload(Icons.INSTANCE.getDefault()), null, ComposeWrappers.size(Modifier.Companion, ComposeWrappers.dp(32)), ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 432, 0);
+        ComposeWrappers.Icon(DownloadKt.getDownload(Icons.INSTANCE.getDefault()), null, ComposeWrappers.size(Modifier.Companion, ComposeWrappers.Dp(32)), ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 432, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -34,7 +34,7 @@ public abstract class MoreAppsItemKt {
             // platform handler of the current context.
             final UriHandler uriHandler = (UriHandler) group.consume(CompositionLocalsKt.getLocalUriHandler());
             // The card opens the developer page in the store
-            CardKt.Card(ComposeWrappers.clickable(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(ComposeWrappers.padding(Modifier.Companion, 0.0f, ComposeWrappers.dp(6)), 1.0f), 4.852f, false), true, null, null, (Function0) () -> {
+            CardKt.Card(ComposeWrappers.clickable(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(ComposeWrappers.padding(Modifier.Companion, 0.0f, ComposeWrappers.Dp(6)), 1.0f), 4.852f, false), true, null, null, (Function0) () -> {
                 uriHandler.openUri("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID");
                 return Unit.INSTANCE;
             }), null, ComposeWrappers.cardColors(ComposeWrappers.getSurface(MaterialTheme.INSTANCE.getColorScheme(group, MaterialTheme.$stable)), 0L, 0L, 0L, group, CardDefaults.$stable << 12, 14), null, null, MoreAppsItemSingletons.INSTANCE.getLambda_1_System(), group, 196608, 26);

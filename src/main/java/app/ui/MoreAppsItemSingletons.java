@@ -111,15 +111,15 @@ public final class MoreAppsItemSingletons {
                 materializerOf.invoke(ComposeWrappers.skippableUpdater(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                SpacerKt.Spacer(ComposeWrappers.width(Modifier.Companion, ComposeWrappers.dp((float) 8)), composer, 6);
+                SpacerKt.Spacer(ComposeWrappers.width(Modifier.Companion, ComposeWrappers.Dp((float) 8)), composer, 6);
                 ImageVector icon = AppsKt.getApps(Icons.INSTANCE.getDefault());
                 MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                 int stable = MaterialTheme.$stable;
                 long primary = ComposeWrappers.getPrimary(materialTheme.getColorScheme(composer, stable));
                 // Flag 432 tells the callee that the null description and the fixed size modifier
                 // are static arguments.
-                ComposeWrappers.Icon(icon, null, ComposeWrappers.size(Modifier.Companion, ComposeWrappers.dp((float) 50)), primary, composer, 432, 0);
-                SpacerKt.Spacer(ComposeWrappers.width(Modifier.Companion, ComposeWrappers.dp((float) 16)), composer, 6);
+                ComposeWrappers.Icon(icon, null, ComposeWrappers.size(Modifier.Companion, ComposeWrappers.Dp((float) 50)), primary, composer, 432, 0);
+                SpacerKt.Spacer(ComposeWrappers.width(Modifier.Companion, ComposeWrappers.Dp((float) 16)), composer, 6);
                 // The final mask marks which trailing text parameters take their defaults; only
                 // text and color are passed.
                 ComposeWrappers.Text(StringResources_androidKt.stringResource(R.string.moreapps, composer, 6), null, ComposeWrappers.getPrimary(materialTheme.getColorScheme(composer, stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);

@@ -120,7 +120,7 @@ public final class NativeAdItemSingletons {
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Zero padding keeps the ad view flush with the card edges; flag 54 marks the
                 // factory and modifier as static.
-                AndroidView_androidKt.AndroidView(NativeAdItemSingletons$lambda_1_System$1$1$adView$1.INSTANCE, ComposeWrappers.padding(Modifier.Companion, ComposeWrappers.dp(0)), null, composer, 54, 4);
+                AndroidView_androidKt.AndroidView(NativeAdItemSingletons$lambda_1_System$1$1$adView$1.INSTANCE, ComposeWrappers.padding(Modifier.Companion, ComposeWrappers.Dp(0)), null, composer, 54, 4);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();

@@ -164,7 +164,7 @@ public abstract class RingtoneListItemKt {
                 rowMaterialized.invoke(ComposeWrappers.skippableUpdater(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                SpacerKt.Spacer(ComposeWrappers.width(modifier, ComposeWrappers.dp(8)), composer, 6);
+                SpacerKt.Spacer(ComposeWrappers.width(modifier, ComposeWrappers.Dp(8)), composer, 6);
                 // While loading, a 24 dp progress spinner with a 2 dp stroke fills the 50 dp slot,
                 // and no play/stop click target is offered.
                 if (ringtone.getStatus() == PlaybackState.LOADING) {
@@ -172,7 +172,7 @@ public abstract class RingtoneListItemKt {
                     // slot state when the playback state switches.
                     composer.startReplaceableGroup(112589876);
                     Alignment loadingAlignment = alignments.getCenter();
-                    Modifier loadingModifier = ComposeWrappers.size(modifier, ComposeWrappers.dp(50));
+                    Modifier loadingModifier = ComposeWrappers.size(modifier, ComposeWrappers.Dp(50));
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy loadingMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(loadingAlignment, false, composer, 6);
                     composer.startReplaceableGroup(-1323940314);
@@ -199,7 +199,7 @@ public abstract class RingtoneListItemKt {
                     }
                     loadingMaterialized.invoke(ComposeWrappers.skippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
-                    ComposeWrappers.CircularProgressIndicator(ComposeWrappers.size(modifier, ComposeWrappers.dp(24)), ComposeWrappers.getOnBackground(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), ComposeWrappers.dp(2), 0L, 0, composer, 390, 24);
+                    ComposeWrappers.CircularProgressIndicator(ComposeWrappers.size(modifier, ComposeWrappers.Dp(24)), ComposeWrappers.getOnBackground(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), ComposeWrappers.Dp(2), 0L, 0, composer, 390, 24);
                     composer.endReplaceableGroup();
                     composer.endNode();
                     composer.endReplaceableGroup();
@@ -209,10 +209,10 @@ public abstract class RingtoneListItemKt {
                     composer.startReplaceableGroup(112590355);
                     // In every other state the equalizer doubles as the play/stop button; it
                     // animates only while the state is PLAYING.
-                    LottieAnimationKt.LottieAnimation(ComposeWrappers.clickable(ComposeWrappers.size(modifier, ComposeWrappers.dp(50)), true, null, null, new RingtonePlayStopClick(onRingtonePlayStopClick, ringtone)), ringtone.getStatus() == PlaybackState.PLAYING, "equilizer.json", null, true, 2, 44, 0, 0, composer, 1794432, 392);
+                    LottieAnimationKt.LottieAnimation(ComposeWrappers.clickable(ComposeWrappers.size(modifier, ComposeWrappers.Dp(50)), true, null, null, new RingtonePlayStopClick(onRingtonePlayStopClick, ringtone)), ringtone.getStatus() == PlaybackState.PLAYING, "equilizer.json", null, true, 2, 44, 0, 0, composer, 1794432, 392);
                     composer.endReplaceableGroup();
                 }
-                SpacerKt.Spacer(ComposeWrappers.width(modifier, ComposeWrappers.dp(8)), composer, 6);
+                SpacerKt.Spacer(ComposeWrappers.width(modifier, ComposeWrappers.Dp(8)), composer, 6);
                 Arrangement.Vertical columnArrangement = arrangement.getSpaceAround();
                 // Weight 1 lets the title column take all space left after the fixed-width
                 // elements, pushing the details button to the end.
@@ -256,7 +256,7 @@ public abstract class RingtoneListItemKt {
                 composer.endNode();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                IconButtonKt.IconButton(new RingtoneDetailsClick(onRingtoneDetailsClick, ringtone), ComposeWrappers.size(modifier, ComposeWrappers.dp(54)), false, null, null, RingtoneListItemLambdas.instance.getLambda1(), composer, 196656, 28);
+                IconButtonKt.IconButton(new RingtoneDetailsClick(onRingtoneDetailsClick, ringtone), ComposeWrappers.size(modifier, ComposeWrappers.Dp(54)), false, null, null, RingtoneListItemLambdas.instance.getLambda1(), composer, 196656, 28);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -279,7 +279,7 @@ public abstract class RingtoneListItemKt {
 
         // Card has 6 dp vertical padding, full width and an aspect ratio of 4.852, so its height
         // follows from the available width.
-        CardKt.Card(ComposeWrappers.clickable(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(ComposeWrappers.padding(Modifier.Companion, 0.0f, ComposeWrappers.dp(6)), 1.0f), 4.852f, false), true, null, null, new CardClick()), null, ComposeWrappers.cardColors(ComposeWrappers.getSurface(MaterialTheme.INSTANCE.getColorScheme(itemComposer, MaterialTheme.$stable)), 0L, 0L, 0L, itemComposer, CardDefaults.$stable << 12, 14), null, null, (Function3) ComposableLambdaKt.composableLambda(itemComposer, -281162895, true, new CardContent()), itemComposer, 221184, 10);
+        CardKt.Card(ComposeWrappers.clickable(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(ComposeWrappers.padding(Modifier.Companion, 0.0f, ComposeWrappers.Dp(6)), 1.0f), 4.852f, false), true, null, null, new CardClick()), null, ComposeWrappers.cardColors(ComposeWrappers.getSurface(MaterialTheme.INSTANCE.getColorScheme(itemComposer, MaterialTheme.$stable)), 0L, 0L, 0L, itemComposer, CardDefaults.$stable << 12, 14), null, null, (Function3) ComposableLambdaKt.composableLambda(itemComposer, -281162895, true, new CardContent()), itemComposer, 221184, 10);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -122,11 +122,11 @@ public abstract class RingtonesListKt {
         materialized.invoke(ComposeWrappers.skippableUpdater(listComposer), listComposer, 0);
         listComposer.startReplaceableGroup(2058660585);
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
-        float cornerRadius = ComposeWrappers.dp(16);
+        float cornerRadius = ComposeWrappers.Dp(16);
         // Only the bottom corners are rounded, by 16 dp each; the top edge stays square.
         RoundedCornerShape shape = ComposeWrappers.RoundedCornerShape(0.0f, 0.0f, cornerRadius, cornerRadius);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier surfaceModifier = ComposeWrappers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, ComposeWrappers.dp(8));
+        Modifier surfaceModifier = ComposeWrappers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, ComposeWrappers.Dp(8));
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeFlags = MaterialTheme.$stable;
         // The surface uses the theme color at 10% alpha.
@@ -147,7 +147,7 @@ public abstract class RingtonesListKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1958848607, flags, -1, "com.example.app.ui.RingtonesList.<anonymous>.<anonymous> (RingtonesList.kt:56)");
                 }
-                LazyDslKt.LazyColumn(ComposeWrappers.background(listModifier, ComposeWrappers.getTransparent(), RectangleShapeKt.getRectangleShape()), listState, ComposeWrappers.PaddingValues(ComposeWrappers.dp(8), ComposeWrappers.dp(12)), false, null, null, null, false, new RingtonesLazyColumnContent(items, onRingtonePlayPauseClick, onRingtoneDetailsClick, changed), composer, 384, 248);
+                LazyDslKt.LazyColumn(ComposeWrappers.background(listModifier, ComposeWrappers.getTransparent(), RectangleShapeKt.getRectangleShape()), listState, ComposeWrappers.PaddingValues(ComposeWrappers.Dp(8), ComposeWrappers.Dp(12)), false, null, null, null, false, new RingtonesLazyColumnContent(items, onRingtonePlayPauseClick, onRingtoneDetailsClick, changed), composer, 384, 248);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -168,7 +168,7 @@ public abstract class RingtonesListKt {
         // With no add callback, the floating button is left out entirely, but its surrounding
         // group is still opened and closed.
         if (addClick != null) {
-            Modifier fabModifier = ComposeWrappers.padding(boxScope.align(modifierCompanion, alignments.getBottomEnd()), ComposeWrappers.dp(16));
+            Modifier fabModifier = ComposeWrappers.padding(boxScope.align(modifierCompanion, alignments.getBottomEnd()), ComposeWrappers.Dp(16));
             long fabColor = ComposeWrappers.getSecondary(theme.getColorScheme(listComposer, themeFlags));
             ComposeWrappers.FloatingActionButton(addClick, fabModifier, theme.getShapes(listComposer, themeFlags).getLarge().copy(CornerSizeKt.CornerSize(50)), fabColor, 0L, null, null, RingtonesListLambdas.INSTANCE.getAddIconLambda(), listComposer, 12582912, 112);
         }

@@ -1,12 +1,10 @@
 package com.eldaza.apps
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.rememberDrawerState
@@ -47,11 +45,10 @@ fun MainRingtoneApp(
     val snackbarHostState = remember { SnackbarHostState() }
     var query by remember { mutableStateOf("") }
 
-    @Suppress("UNCHECKED_CAST")
     ModalNavigationDrawer(
         drawerState = drawerState,
         drawerContent = {
-            ModalDrawerSheet(content = MainRingtoneAppComposables.modalDrawerSheetContent as @Composable ColumnScope.() -> Unit)
+            ModalDrawerSheet { MainRingtoneAppComposables.modalDrawerSheetContent.invoke(this, currentComposer, 0) }
         }
     ) {
         Scaffold(
@@ -64,7 +61,7 @@ fun MainRingtoneApp(
                 )
             },
             snackbarHost = {
-                SnackbarHost(snackbarHostState, snackbar = MainRingtoneAppComposables.dataItemContent as @Composable (SnackbarData) -> Unit)
+                SnackbarHost(snackbarHostState) { data -> MainRingtoneAppComposables.dataItemContent.invoke(data, currentComposer, 0) }
             }
         ) { padding ->
             NavHost(navController, startDestination = "HOME", modifier = Modifier.padding(padding)) {
