@@ -7,8 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -32,8 +30,6 @@ object UiTestSupport {
     fun freshApp() {
         RingtonesDB::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         StandInAds.adText = null
-        // LiveData posts to the main thread through a handler it keeps: give it this test's looper.
-        ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
         // Compose's main-thread dispatcher outlives a test; a dispatch it had scheduled when the
         // last test's looper was cleared would leave it waiting for ever: let it schedule again.
         val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
