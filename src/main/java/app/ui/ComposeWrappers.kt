@@ -269,21 +269,13 @@ fun Snackbar(
     actionContentColor, dismissActionContentColor,
 )
 
-// ---- wrappers that take a Color or TextUnit as its packed long
+// ---- wrappers that take a Color as its long value
 
 private fun color(value: Long) = Color(value.toULong())
 
 private val Color.long get() = value.toLong()
 
 private val UNSPECIFIED_COLOR = Color.Unspecified.long
-private const val UNSPECIFIED_TEXT_UNIT = 0L // TextUnit.Unspecified packs to 0
-
-/** A packed TextUnit (type in the upper 32 bits: 1 sp, 2 em; value's float bits below). */
-private fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
-    1L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
-    2L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
-    else -> TextUnit.Unspecified
-}
 
 // --- ui.unit, ui.graphics -------------------------------------------------------------------
 
@@ -331,33 +323,6 @@ fun cardColors(
     disabledContentColor: Long = color(contentColor).copy(alpha = 0.38f).long,
 ): CardColors = CardDefaults.cardColors(color(containerColor), color(contentColor), color(disabledContainerColor), color(disabledContentColor))
 
-/** `TextKt.Text--4IGK_g(text, …)`; fontStyle and textAlign boxed or null, overflow the TextOverflow's int. */
-@Composable
-@NonRestartableComposable
-fun Text(
-    text: String,
-    modifier: Modifier = Modifier,
-    color: Long = UNSPECIFIED_COLOR,
-    fontSize: Long = UNSPECIFIED_TEXT_UNIT,
-    fontStyle: Any? = null,
-    fontWeight: FontWeight? = null,
-    fontFamily: FontFamily? = null,
-    letterSpacing: Long = UNSPECIFIED_TEXT_UNIT,
-    textDecoration: TextDecoration? = null,
-    textAlign: Any? = null,
-    lineHeight: Long = UNSPECIFIED_TEXT_UNIT,
-    overflow: Int = 1,
-    softWrap: Boolean = true,
-    maxLines: Int = Int.MAX_VALUE,
-    minLines: Int = 1,
-    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-    style: TextStyle = LocalTextStyle.current,
-) = libText(
-    text, modifier, color(color), textUnit(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily,
-    textUnit(letterSpacing), textDecoration, textAlign as TextAlign?, textUnit(lineHeight),
-    when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
-    softWrap, maxLines, minLines, onTextLayout, style,
-)
 
 /** `IconKt.Icon-ww6aTOc(painter, contentDescription, modifier, tint)`. */
 @Composable
