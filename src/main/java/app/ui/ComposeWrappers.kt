@@ -490,3 +490,25 @@ fun rememberConstraintLayoutMeasurePolicy(
         measurePolicy to onHelpersChanged
     }
 }
+
+// ---- widget how-to dialog (WidgetDialog)
+
+/** material3 `ButtonDefaults.outlinedButtonColors(containerColor, contentColor, disabled…)`. */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+@Composable
+@JvmName("outlinedButtonColors")
+fun ButtonDefaults.outlinedButtonColors(
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color = Color.Unspecified,
+    disabledContainerColor: Color = Color.Unspecified,
+    disabledContentColor: Color = Color.Unspecified,
+): ButtonColors = outlinedButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+/** `border.copy(brush = brush)`, the width kept. */
+@JvmName("copy")
+fun copy(border: BorderStroke, brush: androidx.compose.ui.graphics.Brush): BorderStroke = border.copy(brush = brush)
+
+/** `Brush.linearGradient(colors)`, from the top-left corner to the bottom-right one, clamped. */
+@JvmName("linearGradient")
+fun linearGradient(companion: androidx.compose.ui.graphics.Brush.Companion, colors: List<Color>): androidx.compose.ui.graphics.Brush =
+    companion.linearGradient(colors)

@@ -2,20 +2,18 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.material3.q0_2;
-import androidx.compose.ui.platform.j0_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import b1.c1_2;
-import b1.n1_2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 import com.lannolin.messagetonesfreedownload.R;
 
-import k0.d2_2;
-import k0.k2_2;
-import k0.m2_2;
-import k0.p3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import m7.DialogShapes;
+import theme.DialogShapeKt;
 
 /**
  * Content of the widget guide dialog: a title bar, formatted guide text and a full-width dismiss
@@ -25,11 +23,11 @@ public abstract class WidgetDialog {
     /**
      * Bit 1 of the defaults mask means no modifier was passed; bit 2 covers the dismiss callback.
      */
-    public static final void showWidgetDialog(androidx.compose.ui.e_2 modifier, yb.a_2 onDismissRequest, k0.l_2 composer, int i, int i2) {
-        androidx.compose.ui.e_2 modifier2;
+    public static final void showWidgetDialog(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.runtime.Composer composer, int i, int i2) {
+        androidx.compose.ui.Modifier modifier2;
         int i3;
-        zb.p_2.h(onDismissRequest, "onDismissRequest");
-        k0.l_2 startRestartGroup = composer.q(2080949500);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(2080949500);
         // Each argument takes 3 change bits; when the caller has not settled them, the value is
         // compared here to set "changed" (4 or 32) or "same" (2 or 16).
         int i4 = i2 & 1;
@@ -38,7 +36,7 @@ public abstract class WidgetDialog {
             modifier2 = modifier;
         } else if ((i & 14) == 0) {
             modifier2 = modifier;
-            i3 = (startRestartGroup.Q(modifier2) ? 4 : 2) | i;
+            i3 = (startRestartGroup.changed(modifier2) ? 4 : 2) | i;
         } else {
             modifier2 = modifier;
             i3 = i;
@@ -46,46 +44,46 @@ public abstract class WidgetDialog {
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            i3 |= startRestartGroup.l(onDismissRequest) ? 32 : 16;
+            i3 |= startRestartGroup.changedInstance(onDismissRequest) ? 32 : 16;
         }
         // Mask 91 keeps the change bits of both arguments; 18 means both are unchanged, allowing
         // the whole body to be skipped.
-        if ((i3 & 91) != 18 || !startRestartGroup.t()) {
+        if ((i3 & 91) != 18 || !startRestartGroup.getSkipping()) {
             if (i4 != 0) {
                 // The default modifier is applied only after the skip check, so a skipped call
                 // keeps the caller's value.
-                modifier2 = androidx.compose.ui.e_2.a_5;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
-            if (k0.n_2.I()) {
-                k0.n_2.T(2080949500, i3, -1, "com.eldaza.apps.ui.WidgetDialog (WidgetDialog.kt:42)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(2080949500, i3, -1, "com.eldaza.apps.ui.WidgetDialog (WidgetDialog.kt:42)");
             }
-            Context context = (Context) startRestartGroup.A(j0_2.g());
-            long surface = q0_2.a.a(startRestartGroup, q0_2.b).c();
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            long surface = ComposeWrappers.getBackground(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, MaterialTheme.$stable));
             // The surface is clipped to the dialog shape before the background color is drawn.
-            androidx.compose.ui.e_2 clippedModifier = y0.e_2.a(modifier2, DialogShapes.getShape());
+            androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(modifier2, DialogShapeKt.getDialogShape());
             // Flag 1572864 marks the content lambda as stable; mask 58 leaves the other surface
             // options at their defaults.
-            e0.k_2.a(clippedModifier, null, surface, 0L, null, 0.0F, r0.c_2.b(startRestartGroup, 543325248, true, new WidgetDialog$showWidgetDialog$1(onDismissRequest, i3)), startRestartGroup, 1572864, 58);
-            if (k0.n_2.I()) {
-                k0.n_2.S();
+            ComposeWrappers.SurfaceM2(clippedModifier, null, surface, 0L, null, 0.0F, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startRestartGroup, 543325248, true, new WidgetDialog$showWidgetDialog$1(onDismissRequest, i3)), startRestartGroup, 1572864, 58);
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
-            startRestartGroup.B();
+            startRestartGroup.skipToGroupEnd();
         }
         // The restart scope re-invokes this function with the same arguments when state it read
         // changes; it is null when nothing was read.
-        k2_2 endRestartGroup = startRestartGroup.x();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a(new WidgetDialog$showWidgetDialog$2(modifier2, onDismissRequest, i, i2));
+            endRestartGroup.updateScope(new WidgetDialog$showWidgetDialog$2(modifier2, onDismissRequest, i, i2));
         }
     }
 
     // Dialog content: title bar, guide text and a row with the dismiss button
-    static final class WidgetDialog$showWidgetDialog$1 extends zb.r_2 implements yb.p_2 {
-        private final yb.a_2 onDismissRequest;
+    static final class WidgetDialog$showWidgetDialog$1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        private final kotlin.jvm.functions.Function0 onDismissRequest;
         private final int changed;
 
-        WidgetDialog$showWidgetDialog$1(yb.a_2 onDismissRequest, int changed) {
+        WidgetDialog$showWidgetDialog$1(kotlin.jvm.functions.Function0 onDismissRequest, int changed) {
             super(2);
             this.onDismissRequest = onDismissRequest;
             this.changed = changed;
@@ -93,178 +91,178 @@ public abstract class WidgetDialog {
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            invoke((k0.l_2) obj, ((Number) obj2).intValue());
-            return lb.w_2.a;
+            invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(k0.l_2 composer, int i) {
-            if ((i & 11) != 2 || !composer.t()) {
-                if (k0.n_2.I()) {
-                    k0.n_2.T(543325248, i, -1, "com.eldaza.apps.ui.WidgetDialog.<anonymous> (WidgetDialog.kt:51)");
+        public final void invoke(androidx.compose.runtime.Composer composer, int i) {
+            if ((i & 11) != 2 || !composer.getSkipping()) {
+                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                    androidx.compose.runtime.ComposerKt.traceEventStart(543325248, i, -1, "com.eldaza.apps.ui.WidgetDialog.<anonymous> (WidgetDialog.kt:51)");
                 }
-                w0.b_2.a_2 alignment = w0.b_2.a;
-                w0.b_2.b_3 centerHorizontally = alignment.d();
-                yb.a_2 onClick = onDismissRequest;
+                androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
+                kotlin.jvm.functions.Function0 onClick = onDismissRequest;
                 int dialogChanged = changed;
-                composer.e(-483455358);
-                androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-                v.b_2 arrangement = v.b_2.a;
-                o1.f0_2 columnMeasurePolicy = v.f_2.a(arrangement.h(), centerHorizontally, composer, 48);
-                composer.e(-1323940314);
-                int columnKeyHash = k0.j_2.a(composer, 0);
-                k0.v_2 columnLocalMap = composer.F();
-                q1.g_2.a_2 nodeCompanion = q1.g_2.Y0;
-                yb.a_2 columnConstructor = nodeCompanion.a();
-                yb.q_2 columnMaterializer = o1.w_2.c(modifierCompanion);
-                if (!(composer.v() instanceof k0.f_2)) {
-                    k0.j_2.c();
+                composer.startReplaceableGroup(-483455358);
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, composer, 48);
+                composer.startReplaceableGroup(-1323940314);
+                int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+                kotlin.jvm.functions.Function0 columnConstructor = nodeCompanion.getConstructor();
+                kotlin.jvm.functions.Function3 columnMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierCompanion);
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                 }
-                composer.s();
-                if (composer.m()) {
-                    composer.y(columnConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(columnConstructor);
                 } else {
-                    composer.H();
+                    composer.useNode();
                 }
-                k0.l_2 columnComposer = p3_2.a(composer);
-                p3_2.c(columnComposer, columnMeasurePolicy, nodeCompanion.e());
-                p3_2.c(columnComposer, columnLocalMap, nodeCompanion.g());
-                yb.p_2 columnSetKeyHash = nodeCompanion.b();
-                if (columnComposer.m() || !zb.p_2.c(columnComposer.f(), columnKeyHash)) {
-                    columnComposer.I(columnKeyHash);
-                    columnComposer.n(columnKeyHash, columnSetKeyHash);
+                androidx.compose.runtime.Composer columnComposer = ComposeWrappers.updater(composer);
+                ComposeWrappers.set(columnComposer, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                ComposeWrappers.set(columnComposer, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                if (columnComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnComposer.rememberedValue(), columnKeyHash)) {
+                    columnComposer.updateRememberedValue(columnKeyHash);
+                    columnComposer.apply(columnKeyHash, columnSetKeyHash);
                 }
-                columnMaterializer.Q(m2_2.a(m2_2.b(composer)), composer, 0);
-                composer.e(2058660585);
-                v.i_2 columnScope = v.i_2.a;
+                columnMaterializer.invoke(ComposeWrappers.skippableUpdater(composer), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 // Title bar spans the full width at 48 dp tall with a themed background.
-                androidx.compose.ui.e_2 titleBarModifier = androidx.compose.foundation.layout.m_2.i(androidx.compose.foundation.layout.m_2.h(modifierCompanion,
-                        0.0F, 1, null), i2.h_2.o(48));
-                q0_2 materialTheme = q0_2.a;
-                int stable = q0_2.b;
-                androidx.compose.ui.e_2 titleBarBackground = androidx.compose.foundation.c_2.b(titleBarModifier, materialTheme.a(composer, stable).v(), null, 2,
-                        null);
-                w0.b_2.c_2 centerVertically = alignment.f();
-                v.b_2.e_2 titleArrangement = arrangement.b();
-                composer.e(693286680);
+                androidx.compose.ui.Modifier titleBarModifier = ComposeWrappers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
+                        1.0F), ComposeWrappers.Dp(48));
+                MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                int stable = MaterialTheme.$stable;
+                androidx.compose.ui.Modifier titleBarBackground = ComposeWrappers.background(titleBarModifier, ComposeWrappers.getPrimary(materialTheme.getColorScheme(composer, stable)),
+                        androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                androidx.compose.ui.Alignment.Vertical centerVertically = alignment.getCenterVertically();
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical titleArrangement = arrangement.getCenter();
+                composer.startReplaceableGroup(693286680);
                 // Centered row with flag 54 marking both arrangement and alignment as static.
-                o1.f0_2 titleRowPolicy = v.c0_2.a(titleArrangement, centerVertically, composer, 54);
-                composer.e(-1323940314);
-                int titleRowKeyHash = k0.j_2.a(composer, 0);
-                k0.v_2 titleRowLocalMap = composer.F();
-                yb.a_2 titleRowConstructor = nodeCompanion.a();
-                yb.q_2 titleRowMaterializer = o1.w_2.c(titleBarBackground);
-                if (!(composer.v() instanceof k0.f_2)) {
-                    k0.j_2.c();
+                androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(titleArrangement, centerVertically, composer, 54);
+                composer.startReplaceableGroup(-1323940314);
+                int titleRowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                androidx.compose.runtime.CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
+                kotlin.jvm.functions.Function0 titleRowConstructor = nodeCompanion.getConstructor();
+                kotlin.jvm.functions.Function3 titleRowMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(titleBarBackground);
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                 }
-                composer.s();
-                if (composer.m()) {
-                    composer.y(titleRowConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(titleRowConstructor);
                 } else {
-                    composer.H();
+                    composer.useNode();
                 }
-                k0.l_2 titleRowComposer = p3_2.a(composer);
-                p3_2.c(titleRowComposer, titleRowPolicy, nodeCompanion.e());
-                p3_2.c(titleRowComposer, titleRowLocalMap, nodeCompanion.g());
-                yb.p_2 titleRowSetKeyHash = nodeCompanion.b();
-                if (titleRowComposer.m() || !zb.p_2.c(titleRowComposer.f(), titleRowKeyHash)) {
-                    titleRowComposer.I(titleRowKeyHash);
-                    titleRowComposer.n(titleRowKeyHash, titleRowSetKeyHash);
+                androidx.compose.runtime.Composer titleRowComposer = ComposeWrappers.updater(composer);
+                ComposeWrappers.set(titleRowComposer, titleRowPolicy, nodeCompanion.getSetMeasurePolicy());
+                ComposeWrappers.set(titleRowComposer, titleRowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 titleRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                if (titleRowComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(titleRowComposer.rememberedValue(), titleRowKeyHash)) {
+                    titleRowComposer.updateRememberedValue(titleRowKeyHash);
+                    titleRowComposer.apply(titleRowKeyHash, titleRowSetKeyHash);
                 }
-                titleRowMaterializer.Q(m2_2.a(m2_2.b(composer)), composer, 0);
-                composer.e(2058660585);
-                v.f0_2 rowScope = v.f0_2.a;
-                String title = t1.e_2.a(R.string.widget_title_guide, composer, 6);
-                int textAlign = h2.i_2.b.a();
-                e0.l_2.a(title, null, materialTheme.a(composer, stable).l(), 0L, null, null, null, 0L, null, h2.i_2.g(textAlign), 0L, 0,
+                titleRowMaterializer.invoke(ComposeWrappers.skippableUpdater(composer), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.widget_title_guide, composer, 6);
+                androidx.compose.ui.text.style.TextAlign textAlign = ComposeWrappers.getTextAlignCenter();
+                ComposeWrappers.TextM2(title, null, ComposeWrappers.getOnPrimary(materialTheme.getColorScheme(composer, stable)), 0L, null, null, null, 0L, null, textAlign, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 130554);
                 // Ends the title row groups before the column continues, in reverse order of
                 // opening.
-                composer.M();
-                composer.N();
-                composer.M();
-                composer.M();
-                v.h0_2.a(androidx.compose.foundation.layout.m_2.i(modifierCompanion, i2.h_2.o(18)), composer, 6);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeWrappers.height(modifierCompanion, ComposeWrappers.Dp(18)), composer, 6);
                 // The guide string takes the app name as its single format argument.
-                String guideText = t1.e_2.b(R.string.widget_text_guide,
-                        new Object[]{t1.e_2.a(R.string.app_name, composer, 6)}, composer, 70);
-                long textColor = materialTheme.a(composer, stable).v();
-                androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.m_2.h(modifierCompanion, 0.0F, 1, null);
+                String guideText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.widget_text_guide,
+                        new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.app_name, composer, 6)}, composer, 70);
+                long textColor = ComposeWrappers.getPrimary(materialTheme.getColorScheme(composer, stable));
+                androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 float padding = 16;
                 // 8388611 is Gravity.START
-                StyledTextKt.StyledText(androidx.compose.foundation.layout.j_2.h(textModifier, i2.h_2.o(padding)), guideText, textColor, 0L, 8388611, composer,
+                TextWithHTMLSupportKt.TextWithHTMLSupport(ComposeWrappers.padding(textModifier, ComposeWrappers.Dp(padding)), guideText, textColor, 0L, 8388611, composer,
                         24582, 8);
-                androidx.compose.ui.e_2 buttonRowModifier = androidx.compose.foundation.layout.m_2.h(modifierCompanion, 0.0F, 1, null);
-                composer.e(693286680);
-                o1.f0_2 buttonRowPolicy = v.c0_2.a(arrangement.g(), alignment.i(), composer, 0);
-                composer.e(-1323940314);
-                int buttonRowKeyHash = k0.j_2.a(composer, 0);
-                k0.v_2 buttonRowLocalMap = composer.F();
-                yb.a_2 buttonRowConstructor = nodeCompanion.a();
-                yb.q_2 buttonRowMaterializer = o1.w_2.c(buttonRowModifier);
-                if (!(composer.v() instanceof k0.f_2)) {
-                    k0.j_2.c();
+                androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                composer.startReplaceableGroup(693286680);
+                androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int buttonRowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                androidx.compose.runtime.CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
+                kotlin.jvm.functions.Function0 buttonRowConstructor = nodeCompanion.getConstructor();
+                kotlin.jvm.functions.Function3 buttonRowMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(buttonRowModifier);
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                 }
-                composer.s();
-                if (composer.m()) {
-                    composer.y(buttonRowConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(buttonRowConstructor);
                 } else {
-                    composer.H();
+                    composer.useNode();
                 }
-                k0.l_2 buttonRowComposer = p3_2.a(composer);
-                p3_2.c(buttonRowComposer, buttonRowPolicy, nodeCompanion.e());
-                p3_2.c(buttonRowComposer, buttonRowLocalMap, nodeCompanion.g());
-                yb.p_2 buttonRowSetKeyHash = nodeCompanion.b();
-                if (buttonRowComposer.m() || !zb.p_2.c(buttonRowComposer.f(), buttonRowKeyHash)) {
-                    buttonRowComposer.I(buttonRowKeyHash);
-                    buttonRowComposer.n(buttonRowKeyHash, buttonRowSetKeyHash);
+                androidx.compose.runtime.Composer buttonRowComposer = ComposeWrappers.updater(composer);
+                ComposeWrappers.set(buttonRowComposer, buttonRowPolicy, nodeCompanion.getSetMeasurePolicy());
+                ComposeWrappers.set(buttonRowComposer, buttonRowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 buttonRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                if (buttonRowComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(buttonRowComposer.rememberedValue(), buttonRowKeyHash)) {
+                    buttonRowComposer.updateRememberedValue(buttonRowKeyHash);
+                    buttonRowComposer.apply(buttonRowKeyHash, buttonRowSetKeyHash);
                 }
-                buttonRowMaterializer.Q(m2_2.a(m2_2.b(composer)), composer, 0);
-                composer.e(2058660585);
-                v.h0_2.a(androidx.compose.foundation.layout.m_2.q(modifierCompanion, i2.h_2.o(padding)), composer, 6);
+                buttonRowMaterializer.invoke(ComposeWrappers.skippableUpdater(composer), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeWrappers.width(modifierCompanion, ComposeWrappers.Dp(padding)), composer, 6);
                 // Weight 1 lets the button take all width left between the two padding spacers.
-                androidx.compose.ui.e_2 buttonModifier = v.d0_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null);
-                androidx.compose.material3.c_2 buttonDefaults = androidx.compose.material3.c_2.a;
-                long containerColor = materialTheme.a(composer, stable).A();
-                int buttonDefaultsStable = androidx.compose.material3.c_2.o;
-                androidx.compose.material3.b_2 buttonColors = buttonDefaults.k(containerColor, 0L, 0L, 0L, composer, buttonDefaultsStable << 12, 14);
-                s.g_2 border = buttonDefaults.f(composer, buttonDefaultsStable);
-                c1_2.a_2 brushCompanion = c1_2.b;
+                androidx.compose.ui.Modifier buttonModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+                androidx.compose.material3.ButtonDefaults buttonDefaults = androidx.compose.material3.ButtonDefaults.INSTANCE;
+                long containerColor = ComposeWrappers.getSurface(materialTheme.getColorScheme(composer, stable));
+                int buttonDefaultsStable = androidx.compose.material3.ButtonDefaults.$stable;
+                androidx.compose.material3.ButtonColors buttonColors = ComposeWrappers.outlinedButtonColors(buttonDefaults, containerColor, 0L, 0L, 0L, composer, buttonDefaultsStable << 12, 14);
+                androidx.compose.foundation.BorderStroke border = buttonDefaults.getOutlinedButtonBorder(composer, buttonDefaultsStable);
+                Brush.Companion brushCompanion = Brush.Companion;
                 // Both gradient stops use the same theme color, so the border renders as a solid
                 // stroke.
-                n1_2[] gradientColors = new n1_2[2];
-                gradientColors[0] = n1_2.g(materialTheme.a(composer, stable).v());
-                gradientColors[1] = n1_2.g(materialTheme.a(composer, stable).v());
-                androidx.compose.material3.e_2.b(onClick, buttonModifier, false, null, buttonColors, null,
-                        s.g_2.b(border, 0.0F, c1_2.a_2.b(brushCompanion, mb.r_2.m(gradientColors), 0L, 0L, 0, 14, null), 1, null), null,
-                        null, WidgetDialogSingletons.INSTANCE.getLambda_1_System(), composer, dialogChanged >> 3 & 0xe | 0x30000000, 428);
-                v.h0_2.a(androidx.compose.foundation.layout.m_2.q(modifierCompanion, i2.h_2.o(padding)), composer, 6);
-                composer.M();
-                composer.N();
-                composer.M();
-                composer.M();
+                Color[] gradientColors = new Color[2];
+                gradientColors[0] = ComposeWrappers.boxColor(ComposeWrappers.getPrimary(materialTheme.getColorScheme(composer, stable)));
+                gradientColors[1] = ComposeWrappers.boxColor(ComposeWrappers.getPrimary(materialTheme.getColorScheme(composer, stable)));
+                androidx.compose.material3.ButtonKt.OutlinedButton(onClick, buttonModifier, false, null, buttonColors, null,
+                        ComposeWrappers.copy(border, ComposeWrappers.linearGradient(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors))), null,
+                        null, WidgetDialogLambdas.INSTANCE.getOkButtonLambda(), composer, dialogChanged >> 3 & 0xe | 0x30000000, 428);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeWrappers.width(modifierCompanion, ComposeWrappers.Dp(padding)), composer, 6);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 // Closes the button row, then adds bottom spacing before the outer column closes.
-                v.h0_2.a(androidx.compose.foundation.layout.m_2.i(modifierCompanion, i2.h_2.o(8)), composer, 6);
-                composer.M();
-                composer.N();
-                composer.M();
-                composer.M();
-                if (k0.n_2.I()) {
-                    k0.n_2.S();
+                androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeWrappers.height(modifierCompanion, ComposeWrappers.Dp(8)), composer, 6);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                    androidx.compose.runtime.ComposerKt.traceEventEnd();
                 }
             } else {
-                composer.B();
+                composer.skipToGroupEnd();
             }
         }
     }
 
     // Recomposes the dialog with the same arguments when its scope is invalidated
-    static final class WidgetDialog$showWidgetDialog$2 extends zb.r_2 implements yb.p_2 {
-        private final androidx.compose.ui.e_2 modifier;
-        private final yb.a_2 onDismissRequest;
+    static final class WidgetDialog$showWidgetDialog$2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        private final androidx.compose.ui.Modifier modifier;
+        private final kotlin.jvm.functions.Function0 onDismissRequest;
         private final int changed;
         private final int defaults;
 
-        WidgetDialog$showWidgetDialog$2(androidx.compose.ui.e_2 modifier, yb.a_2 onDismissRequest, int changed, int defaults) {
+        WidgetDialog$showWidgetDialog$2(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onDismissRequest, int changed, int defaults) {
             super(2);
             this.modifier = modifier;
             this.onDismissRequest = onDismissRequest;
@@ -274,14 +272,14 @@ public abstract class WidgetDialog {
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            invoke((k0.l_2) obj, ((Number) obj2).intValue());
-            return lb.w_2.a;
+            invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(k0.l_2 composer, int i) {
+        public final void invoke(androidx.compose.runtime.Composer composer, int i) {
             // The changed flags are forced by setting bit 1 so the rerun always recomposes instead
             // of skipping.
-            showWidgetDialog(modifier, onDismissRequest, composer, d2_2.a(changed | 1), defaults);
+            showWidgetDialog(modifier, onDismissRequest, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         }
     }
 }

@@ -35,9 +35,9 @@ final class WidgetDialogOkButtonLambda extends Lambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-482332413, $changed, -1, "com.eldaza.apps.ui.ComposableSingletons$WidgetDialogKt.lambda-1.<anonymous> (WidgetDialog.kt:88)");
             }
-            // Shows the dialog_ok string in scheme colour v(), with every other text option left
+            // Shows the dialog_ok string in the primary colour, with every other text option left
             // at its default by the 131066 mask.
-            e0.l_2.a(StringResources_androidKt.stringResource(R.string.dialog_ok, $composer, 6), null, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).v(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+            ComposeWrappers.TextM2(StringResources_androidKt.stringResource(R.string.dialog_ok, $composer, 6), null, ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

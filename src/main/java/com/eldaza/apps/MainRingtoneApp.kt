@@ -25,6 +25,7 @@ import app.ringtones.player.PlayerViewModel
 import app.ringtones.player.SharedViewModel
 import app.ui.MyTopAppBar
 import app.ui.RingtonesListKt
+import app.ui.WidgetDialog
 import com.lannolin.messagetonesfreedownload.R
 
 /**
@@ -76,6 +77,9 @@ fun MainRingtoneApp(
                         onAddClick,
                         currentComposer, 0, 0
                     )
+                }
+                composable("WIDGET_DIALOG") {
+                    WidgetDialog.showWidgetDialog(Modifier, { navController.popBackStack() }, currentComposer, 0, 0)
                 }
             }
         }

@@ -277,7 +277,7 @@ class MediaPlayerReceiver : BroadcastReceiver() {
         val appWidgetManager = AppWidgetManager.getInstance(context)
 
         // Update the widget
-        appWidgetManager.updateAppWidget(widgetId, col_remoteViews)
+        appWidgetManager.partiallyUpdateAppWidget(widgetId, col_remoteViews)
     }
 
 
@@ -296,7 +296,7 @@ class MediaPlayerReceiver : BroadcastReceiver() {
         val appWidgetManager = AppWidgetManager.getInstance(context)
 
         // Update all created widgets
-        appWidgetManager.updateAppWidget(allWidgetIds, col_remoteViews)
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(allWidgetIds), col_remoteViews)
     }
 
 
@@ -314,7 +314,7 @@ class MediaPlayerReceiver : BroadcastReceiver() {
         val appWidgetManager = AppWidgetManager.getInstance(context)
 
         // Update the widget
-        appWidgetManager.updateAppWidget(widgetId, col_remoteViews)
+        appWidgetManager.partiallyUpdateAppWidget(widgetId, col_remoteViews)
     }
 
 

@@ -11,19 +11,20 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Surface
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.eldaza.apps.MediaPlayerReceiver
-import com.eldaza.apps.data.Ringtone
+import app.ringtone2.Ringtone
 import com.eldaza.apps.ui.DisposableEffectWithComposableWithPlayer
 import com.lannolin.messagetonesfreedownload.R
 import app.ads.MediaStoreHelper
 import app.ringtones.player.PlayerViewModel
 import theme.AppTheme
-import app.ui.RingtonesList
+import app.ui.RingtonesListKt
 
 class ConfigureWidgetActivity : AppCompatActivity() {
     private var appWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID
@@ -53,13 +54,16 @@ class ConfigureWidgetActivity : AppCompatActivity() {
                     modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background
                 ) {
 
-                    RingtonesList(
-                        playerViewModel = playerViewModel,
-                        onRingtoneClick = {
+                    RingtonesListKt.RingtonesList(
+                        playerViewModel,
+                        Modifier,
+                        { ringtone: Any? ->
                             playerViewModel.releasePlayer(true)
-                            updateWidget(it)
+                            updateWidget(ringtone as Ringtone)
                         },
-                        onRingtoneSave = playerViewModel::onPlayStopClick
+                        { ringtone: Any? -> playerViewModel.playRingtone(ringtone as Ringtone) },
+                        null, null,
+                        currentComposer, 0, 50
                     )
                 }
             }
@@ -96,7 +100,7 @@ class ConfigureWidgetActivity : AppCompatActivity() {
             putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
         }
         // Returns 0 when no raw resource has this name; the value is passed on unchecked.
-        val ringtoneId = resources.getIdentifier(ringtone.resourceName, "raw", application.packageName)
+        val ringtoneId = resources.getIdentifier(ringtone.locationOriginal, "raw", application.packageName)
         val fileUri = MediaStoreHelper.getResourceUri(ringtoneId, this@ConfigureWidgetActivity)
         Log.d("appdebug", "onRingtoneClick: uri is " + fileUri)
 
