@@ -490,3 +490,13 @@ fun rememberConstraintLayoutMeasurePolicy(
         measurePolicy to onHelpersChanged
     }
 }
+
+// ---- options screen (DetailsScreenKt)
+
+/** `Brush.linearGradient(colors)`, corner to corner. */
+@JvmName("linearGradient")
+fun linearGradient(colors: List<Color>): androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.Brush.linearGradient(colors)
+
+/** `border.copy(brush = brush)`. */
+@JvmName("copy")
+fun copy(border: BorderStroke, brush: androidx.compose.ui.graphics.Brush): BorderStroke = border.copy(brush = brush)

@@ -2,85 +2,120 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.material3.h1_2;
-import androidx.compose.material3.n0_2;
-import androidx.compose.material3.q0_2;
-import androidx.compose.material3.r1_2;
-import androidx.compose.material3.v0_2;
-import androidx.compose.ui.platform.j0_2;
-import androidx.compose.ui.platform.m1_2;
-
-import b1.c1_2;
-import b1.n1_2;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.AlarmKt;
+import androidx.compose.material.icons.outlined.EditKt;
+import androidx.compose.material.icons.outlined.NotificationsKt;
+import androidx.compose.material.icons.outlined.PersonKt;
+import androidx.compose.material.icons.outlined.RingVolumeKt;
+import androidx.compose.material.icons.outlined.TimerKt;
+import androidx.compose.material.icons.outlined.WidgetsKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.lannolin.messagetonesfreedownload.R;
 
 import java.util.Iterator;
 import java.util.Map;
 
-import k0.Composer;
-import k0.ComposerKt;
-import k0.d2_2;
-import k0.k2_2;
-import k0.m2_2;
-import k0.p3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import lb.Unit;
-
-import mb.m0_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.ringtones.player.LoadState;
 import model.OptionsViewModel;
 import app.ringtones.player.RingtoneCategory;
 import app.ringtones.player.SharedViewModel;
 
-import se.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import theme.ThemeColors;
 
-import yb.Function0;
-import yb.Function1;
-import yb.Function2;
-import yb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DetailsScreenKt {
-    public static final void DetailsScreen(androidx.compose.ui.e_2 modifier, Function1 onUserAction, boolean hideWidget, h1_2 snackbarHostState, SharedViewModel sharedViewModel, OptionsViewModel optionsViewModel, Composer composer, final int changed, final int defaults) {
-        Intrinsics.h(onUserAction, "onUserAction");
-        Intrinsics.h(snackbarHostState, "snackbarHostState");
-        Intrinsics.h(sharedViewModel, "sharedViewModel");
-        Intrinsics.h(optionsViewModel, "optionsViewModel");
-        Composer $composer3 = composer.q(780496326);
+    public static final void DetailsScreen(Modifier modifier, Function1 onUserAction, boolean hideWidget, SnackbarHostState snackbarHostState, SharedViewModel sharedViewModel, OptionsViewModel optionsViewModel, Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(onUserAction, "onUserAction");
+        Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
+        Intrinsics.checkNotNullParameter(sharedViewModel, "sharedViewModel");
+        Intrinsics.checkNotNullParameter(optionsViewModel, "optionsViewModel");
+        Composer $composer3 = composer.startRestartGroup(780496326);
         // A null modifier is replaced by the empty modifier only when bit 0 of defaults is set,
         // meaning the caller omitted the argument.
-        androidx.compose.ui.e_2 modifier2 = (defaults & 1) != 0 ? androidx.compose.ui.e_2.a_5 : modifier;
-        if (ComposerKt.I()) {
-            ComposerKt.T(780496326, changed, -1, "com.eldaza.apps.ui.DetailsScreen (DetailsScreen.kt:40)");
+        Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(780496326, changed, -1, "com.eldaza.apps.ui.DetailsScreen (DetailsScreen.kt:40)");
         }
         // Reads the selected ringtone as observed state, so a change of selection recomposes this
         // screen.
-        s0.a_2.b(sharedViewModel.getSelectedRingtone(), $composer3, 8);
-        androidx.compose.foundation.x_2 scrollState = androidx.compose.foundation.w_2.a(0, $composer3, 0, 1);
-        ((Boolean) $composer3.A(m1_2.a())).booleanValue();
-        Context context = (Context) $composer3.A(j0_2.g());
-        $composer3.e(773894976);
-        $composer3.e(-492369756);
+        LiveDataAdapterKt.observeAsState(sharedViewModel.getSelectedRingtone(), $composer3, 8);
+        ScrollState scrollState = ScrollKt.rememberScrollState(0, $composer3, 0, 1);
+        ((Boolean) $composer3.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue();
+        Context context = (Context) $composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        $composer3.startReplaceableGroup(773894976);
+        $composer3.startReplaceableGroup(-492369756);
         // The coroutine scope is created once and kept in the slot table, so every recomposition
         // reuses the same scope instead of creating a new one.
-        Object it$iv$iv = $composer3.f();
-        if (it$iv$iv == Composer.a.a()) {
-            CoroutineScope coroutineScope = k0.h0_2.h(pb.h_2.a, $composer3);
-            it$iv$iv = new k0.x_2(coroutineScope);
-            $composer3.I(it$iv$iv);
+        Object it$iv$iv = $composer3.rememberedValue();
+        if (it$iv$iv == Composer.Companion.getEmpty()) {
+            CoroutineScope coroutineScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer3);
+            it$iv$iv = new CompositionScopedCoroutineScopeCanceller(coroutineScope);
+            $composer3.updateRememberedValue(it$iv$iv);
         }
-        $composer3.M();
-        ((k0.x_2) it$iv$iv).a();
-        $composer3.M();
+        $composer3.endReplaceableGroup();
+        ((CompositionScopedCoroutineScopeCanceller) it$iv$iv).getCoroutineScope();
+        $composer3.endReplaceableGroup();
         // The map keeps insertion order, so buttons appear in this order: ringtone, contact
         // ringtone, notification, alarm, timer, widget, edit. Each value pairs an icon with its
         // label, and labels are resolved on every composition so a locale change takes effect.
-        Map categoryMap = m0_2.l(new lb.m_2(RingtoneCategory.RINGTONE, new lb.m_2(h0.k_2.a(f0.a_2.b_2.a), t1.e_2.a(R.string.set_as_ringtone, $composer3, 6))), new lb.m_2(RingtoneCategory.CONTACT_RINGTONE, new lb.m_2(h0.j_2.a(f0.a_2.b_2.a), t1.e_2.a(R.string.set_as_contact_ringtone, $composer3, 6))), new lb.m_2(RingtoneCategory.NOTIFICATION, new lb.m_2(h0.i_2.a(f0.a_2.b_2.a), t1.e_2.a(R.string.set_as_notification, $composer3, 6))), new lb.m_2(RingtoneCategory.ALARM, new lb.m_2(h0.a_2.a(f0.a_2.b_2.a), t1.e_2.a(R.string.set_as_alarm, $composer3, 6))), new lb.m_2(RingtoneCategory.TIMER, new lb.m_2(h0.n_2.a(f0.a_2.b_2.a), t1.e_2.a(R.string.set_timer, $composer3, 6))), new lb.m_2(RingtoneCategory.WIDGET, new lb.m_2(h0.o_2.a(f0.a_2.b_2.a), t1.e_2.a(R.string.set_as_widget, $composer3, 6))), new lb.m_2(RingtoneCategory.EDIT_RINGTONE, new lb.m_2(h0.d_2.a(f0.a_2.b_2.a), t1.e_2.a(R.string.edit_ringtone, $composer3, 6))));
+        Map categoryMap = MapsKt.mutableMapOf(new Pair(RingtoneCategory.RINGTONE, new Pair(RingVolumeKt.getRingVolume(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.set_as_ringtone, $composer3, 6))), new Pair(RingtoneCategory.CONTACT_RINGTONE, new Pair(PersonKt.getPerson(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.set_as_contact_ringtone, $composer3, 6))), new Pair(RingtoneCategory.NOTIFICATION, new Pair(NotificationsKt.getNotifications(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.set_as_notification, $composer3, 6))), new Pair(RingtoneCategory.ALARM, new Pair(AlarmKt.getAlarm(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.set_as_alarm, $composer3, 6))), new Pair(RingtoneCategory.TIMER, new Pair(TimerKt.getTimer(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.set_timer, $composer3, 6))), new Pair(RingtoneCategory.WIDGET, new Pair(WidgetsKt.getWidgets(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.set_as_widget, $composer3, 6))), new Pair(RingtoneCategory.EDIT_RINGTONE, new Pair(EditKt.getEdit(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.edit_ringtone, $composer3, 6))));
         // The widget entry is removed before iteration, so with hideWidget set the screen shows
         // six buttons instead of seven.
         if (hideWidget) {
@@ -88,69 +123,69 @@ public abstract class DetailsScreenKt {
         }
         // The outer box fills the whole screen, so the loading overlay drawn later can cover all
         // of it.
-        androidx.compose.ui.e_2 modifier3 = androidx.compose.foundation.layout.m_2.f(modifier2, 0.0f, 1, null);
-        $composer3.e(733328855);
-        w0.b_2.a_2 alignment = w0.b_2.a;
-        o1.f0_2 multiMeasurePolicy = androidx.compose.foundation.layout.d_2.h(alignment.j(), false, $composer3, 0);
-        $composer3.e(-1323940314);
-        int compositeKeyHash = k0.j_2.a($composer3, 0);
-        k0.v_2 localMap = $composer3.F();
-        q1.g_2.a_2 nodeCompanion = q1.g_2.Y0;
-        Function0 factory$iv = nodeCompanion.a();
-        Function3 materializerOf = o1.w_2.c(modifier3);
-        if (!($composer3.v() instanceof k0.f_2)) {
-            k0.j_2.c();
+        Modifier modifier3 = SizeKt.fillMaxSize(modifier2, 1.0f);
+        $composer3.startReplaceableGroup(733328855);
+        Alignment.Companion alignment = Alignment.Companion;
+        MeasurePolicy multiMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, $composer3, 0);
+        $composer3.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
+        CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0 factory$iv = nodeCompanion.getConstructor();
+        Function3 materializerOf = LayoutKt.materializerOf(modifier3);
+        if (!($composer3.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        $composer3.s();
-        if ($composer3.m()) {
-            $composer3.y(factory$iv);
+        $composer3.startReusableNode();
+        if ($composer3.getInserting()) {
+            $composer3.createNode(factory$iv);
         } else {
-            $composer3.H();
+            $composer3.useNode();
         }
-        Composer boxUpdater = p3_2.a($composer3);
-        p3_2.c(boxUpdater, multiMeasurePolicy, nodeCompanion.e());
-        p3_2.c(boxUpdater, localMap, nodeCompanion.g());
-        Function2 d$iv = nodeCompanion.b();
+        Composer boxUpdater = ComposeWrappers.updater($composer3);
+        ComposeWrappers.set(boxUpdater, multiMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeWrappers.set(boxUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 d$iv = nodeCompanion.getSetCompositeKeyHash();
         // The composite key hash is written to the node only when it is inserted or changed, which
         // avoids redundant updates on recomposition.
-        if (boxUpdater.m() || !Intrinsics.c(boxUpdater.f(), Integer.valueOf(compositeKeyHash))) {
-            boxUpdater.I(Integer.valueOf(compositeKeyHash));
-            boxUpdater.n(Integer.valueOf(compositeKeyHash), d$iv);
+        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            boxUpdater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            boxUpdater.apply(Integer.valueOf(compositeKeyHash), d$iv);
         }
-        materializerOf.Q(m2_2.a(m2_2.b($composer3)), $composer3, 0);
-        $composer3.e(2058660585);
-        v.e_2 boxScope = androidx.compose.foundation.layout.e_2.a;
+        materializerOf.invoke(ComposeWrappers.skippableUpdater($composer3), $composer3, 0);
+        $composer3.startReplaceableGroup(2058660585);
+        BoxScope boxScope = BoxScopeInstance.INSTANCE;
         // Scrolling is applied before the 16 dp padding, so the padding scrolls together with the
         // buttons.
-        androidx.compose.ui.e_2 modifier4 = androidx.compose.foundation.layout.j_2.h(androidx.compose.foundation.w_2.d(androidx.compose.ui.e_2.a_5, scrollState, false, null, false, 14, null), i2.h_2.o(16));
-        $composer3.e(-483455358);
-        o1.f0_2 columnMeasurePolicy = v.f_2.a(v.b_2.a.h(), alignment.h(), $composer3, 0);
-        $composer3.e(-1323940314);
-        int compositeKeyHash2 = k0.j_2.a($composer3, 0);
-        k0.v_2 localMap2 = $composer3.F();
-        Function0 factory$iv2 = nodeCompanion.a();
-        Function3 materializerOf2 = o1.w_2.c(modifier4);
-        if (!($composer3.v() instanceof k0.f_2)) {
-            k0.j_2.c();
+        Modifier modifier4 = ComposeWrappers.padding(ScrollKt.verticalScroll(Modifier.Companion, scrollState, true, null, false), ComposeWrappers.Dp(16));
+        $composer3.startReplaceableGroup(-483455358);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), $composer3, 0);
+        $composer3.startReplaceableGroup(-1323940314);
+        int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
+        CompositionLocalMap localMap2 = $composer3.getCurrentCompositionLocalMap();
+        Function0 factory$iv2 = nodeCompanion.getConstructor();
+        Function3 materializerOf2 = LayoutKt.materializerOf(modifier4);
+        if (!($composer3.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        $composer3.s();
-        if ($composer3.m()) {
-            $composer3.y(factory$iv2);
+        $composer3.startReusableNode();
+        if ($composer3.getInserting()) {
+            $composer3.createNode(factory$iv2);
         } else {
-            $composer3.H();
+            $composer3.useNode();
         }
-        Composer columnUpdater = p3_2.a($composer3);
-        p3_2.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
-        p3_2.c(columnUpdater, localMap2, nodeCompanion.g());
-        Function2 d$iv2 = nodeCompanion.b();
-        if (columnUpdater.m() || !Intrinsics.c(columnUpdater.f(), Integer.valueOf(compositeKeyHash2))) {
-            columnUpdater.I(Integer.valueOf(compositeKeyHash2));
-            columnUpdater.n(Integer.valueOf(compositeKeyHash2), d$iv2);
+        Composer columnUpdater = ComposeWrappers.updater($composer3);
+        ComposeWrappers.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeWrappers.set(columnUpdater, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 d$iv2 = nodeCompanion.getSetCompositeKeyHash();
+        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+            columnUpdater.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
+            columnUpdater.apply(Integer.valueOf(compositeKeyHash2), d$iv2);
         }
-        materializerOf2.Q(m2_2.a(m2_2.b($composer3)), $composer3, 0);
-        $composer3.e(2058660585);
-        v.i_2 columnScope = v.i_2.a;
-        $composer3.e(143260157);
+        materializerOf2.invoke(ComposeWrappers.skippableUpdater($composer3), $composer3, 0);
+        $composer3.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        $composer3.startReplaceableGroup(143260157);
         // One outlined button is emitted per remaining map entry. An empty map still leaves an
         // empty scrollable column.
         Iterator it = categoryMap.entrySet().iterator();
@@ -160,113 +195,113 @@ public abstract class DetailsScreenKt {
             }
             Map.Entry next = (Map.Entry) it.next();
             final RingtoneCategory category = (RingtoneCategory) next.getKey();
-            lb.m_2 value = (lb.m_2) next.getValue();
-            final f1.f_2 icon = (f1.f_2) value.a();
-            final String label = (String) value.b();
-            $composer3.e(-1752211283);
+            Pair value = (Pair) next.getValue();
+            final ImageVector icon = (ImageVector) value.getFirst();
+            final String label = (String) value.getSecond();
+            $composer3.startReplaceableGroup(-1752211283);
             // Only the edit button gets the theme gradient border. Every other button uses a
             // two-stop brush of the same colour, which draws as a solid border.
-            c1_2 brush = category == RingtoneCategory.EDIT_RINGTONE ? c1_2.a_2.b(c1_2.b, mb.r_2.m(new n1_2[]{(n1_2) ThemeColors.gradientStart().invoke(), (n1_2) ThemeColors.gradientEnd().invoke()}), 0L, 0L, 0, 14, null) : c1_2.a_2.b(c1_2.b, mb.r_2.m(new n1_2[]{n1_2.g(q0_2.a.a($composer3, q0_2.b).v()), n1_2.g(q0_2.a.a($composer3, q0_2.b).v())}), 0L, 0L, 0, 14, null);
-            $composer3.M();
-            androidx.compose.ui.e_2 modifier5 = androidx.compose.foundation.layout.m_2.h(androidx.compose.ui.e_2.a_5, 0.0f, 1, null);
-            androidx.compose.material3.c_2 buttonDefaults = androidx.compose.material3.c_2.a;
-            androidx.compose.material3.b_2 colors = buttonDefaults.k(q0_2.a.a($composer3, q0_2.b).A(), 0L, 0L, 0L, $composer3, androidx.compose.material3.c_2.o << 12, 14);
-            s.g_2 border = s.g_2.b(buttonDefaults.f($composer3, androidx.compose.material3.c_2.o), 0.0f, brush, 1, null);
-            $composer3.e(511388516);
+            Brush brush = category == RingtoneCategory.EDIT_RINGTONE ? ComposeWrappers.linearGradient(CollectionsKt.listOf(new Color[]{(Color) ThemeColors.gradientStart().invoke(), (Color) ThemeColors.gradientEnd().invoke()})) : ComposeWrappers.linearGradient(CollectionsKt.listOf(new Color[]{ComposeWrappers.boxColor(ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable))), ComposeWrappers.boxColor(ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable)))}));
+            $composer3.endReplaceableGroup();
+            Modifier modifier5 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+            ButtonColors colors = ComposeWrappers.buttonColors(buttonDefaults, ComposeWrappers.getSurface(MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable)), 0L, 0L, 0L, $composer3, ButtonDefaults.$stable << 12, 14);
+            BorderStroke border = ComposeWrappers.copy(buttonDefaults.getOutlinedButtonBorder($composer3, ButtonDefaults.$stable), brush);
+            $composer3.startReplaceableGroup(511388516);
             // The click lambda is rebuilt only when the callback or category changes, so buttons
             // keep a stable handler across recompositions.
-            boolean invalid$iv = $composer3.Q(onUserAction) | $composer3.Q(category);
-            Object it$iv$iv2 = $composer3.f();
-            if (invalid$iv || it$iv$iv2 == Composer.a.a()) {
+            boolean invalid$iv = $composer3.changed(onUserAction) | $composer3.changed(category);
+            Object it$iv$iv2 = $composer3.rememberedValue();
+            if (invalid$iv || it$iv$iv2 == Composer.Companion.getEmpty()) {
                 it$iv$iv2 = new Function0() {
                     @Override
                     public Object invoke() {
                         // The category is the only value passed to the caller; handling the chosen
                         // action is left to onUserAction.
                         onUserAction.invoke(category);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 };
-                $composer3.I(it$iv$iv2);
+                $composer3.updateRememberedValue(it$iv$iv2);
             }
-            $composer3.M();
-            androidx.compose.material3.e_2.a((Function0) it$iv$iv2, modifier5, false, null, colors, null, border, null, null, r0.c_2.b($composer3, 149827661, true, new Function3() {
+            $composer3.endReplaceableGroup();
+            ButtonKt.Button((Function0) it$iv$iv2, modifier5, false, null, colors, null, border, null, null, (Function3) ComposableLambdaKt.composableLambda($composer3, 149827661, true, new Function3() {
                 @Override
-                public Object Q(Object obj, Object obj2, Object obj3) {
-                    invoke((v.e0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-                    return Unit.a;
+                public Object invoke(Object obj, Object obj2, Object obj3) {
+                    invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(v.e0_2 $this$Button, Composer $composer, int $changed) {
-                    Intrinsics.h($this$Button, "$this$Button");
+                public final void invoke(RowScope $this$Button, Composer $composer, int $changed) {
+                    Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                     // When neither the scope nor the parameters changed and skipping is allowed,
                     // the button content is skipped entirely.
-                    if (($changed & 81) == 16 && $composer.t()) {
-                        $composer.B();
+                    if (($changed & 81) == 16 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.I()) {
-                            ComposerKt.T(149827661, $changed, -1, "com.eldaza.apps.ui.DetailsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DetailsScreen.kt:199)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(149827661, $changed, -1, "com.eldaza.apps.ui.DetailsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DetailsScreen.kt:199)");
                         }
-                        w0.b_2.c_2 vertical = w0.b_2.a.f();
-                        $composer.e(693286680);
-                        androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
-                        o1.f0_2 rowMeasurePolicy = v.c0_2.a(v.b_2.a.g(), vertical, $composer, 48);
-                        $composer.e(-1323940314);
-                        int compositeKeyHash = k0.j_2.a($composer, 0);
-                        k0.v_2 localMap = $composer.F();
-                        q1.g_2.a_2 nodeCompanion = q1.g_2.Y0;
-                        Function0 factory$iv = nodeCompanion.a();
-                        Function3 materializerOf = o1.w_2.c(modifier);
-                        if (!($composer.v() instanceof k0.f_2)) {
-                            k0.j_2.c();
+                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                        $composer.startReplaceableGroup(693286680);
+                        Modifier.Companion modifier = Modifier.Companion;
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, $composer, 48);
+                        $composer.startReplaceableGroup(-1323940314);
+                        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                        Function0 factory$iv = nodeCompanion.getConstructor();
+                        Function3 materializerOf = LayoutKt.materializerOf(modifier);
+                        if (!($composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        $composer.s();
-                        if ($composer.m()) {
-                            $composer.y(factory$iv);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory$iv);
                         } else {
-                            $composer.H();
+                            $composer.useNode();
                         }
-                        Composer rowUpdater = p3_2.a($composer);
-                        p3_2.c(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
-                        p3_2.c(rowUpdater, localMap, nodeCompanion.g());
-                        Function2 d$iv = nodeCompanion.b();
-                        if (rowUpdater.m() || !Intrinsics.c(rowUpdater.f(), Integer.valueOf(compositeKeyHash))) {
-                            rowUpdater.I(Integer.valueOf(compositeKeyHash));
-                            rowUpdater.n(Integer.valueOf(compositeKeyHash), d$iv);
+                        Composer rowUpdater = ComposeWrappers.updater($composer);
+                        ComposeWrappers.set(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        ComposeWrappers.set(rowUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        Function2 d$iv = nodeCompanion.getSetCompositeKeyHash();
+                        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                            rowUpdater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                            rowUpdater.apply(Integer.valueOf(compositeKeyHash), d$iv);
                         }
-                        materializerOf.Q(m2_2.a(m2_2.b($composer)), $composer, 0);
-                        $composer.e(2058660585);
-                        v.f0_2 rowScope = v.f0_2.a;
+                        materializerOf.invoke(ComposeWrappers.skippableUpdater($composer), $composer, 0);
+                        $composer.startReplaceableGroup(2058660585);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         long iconTint;
                         // The group keys differ per branch so the composer can tell which colour
                         // branch ran and keep the slot table consistent.
                         if (category == RingtoneCategory.EDIT_RINGTONE) {
-                            $composer.e(-1427527108);
-                            iconTint = q0_2.a.a($composer, q0_2.b).y();
+                            $composer.startReplaceableGroup(-1427527108);
+                            iconTint = ComposeWrappers.getSecondary(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable));
                         } else {
-                            $composer.e(-1427527067);
-                            iconTint = q0_2.a.a($composer, q0_2.b).v();
+                            $composer.startReplaceableGroup(-1427527067);
+                            iconTint = ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable));
                         }
-                        $composer.M();
-                        n0_2.b(icon, "", null, iconTint, $composer, 48, 4);
+                        $composer.endReplaceableGroup();
+                        ComposeWrappers.Icon(icon, "", null, iconTint, $composer, 48, 4);
                         // A 16 dp spacer separates the icon from the label.
-                        v.h0_2.a(androidx.compose.foundation.layout.m_2.q(modifier, i2.h_2.o(16)), $composer, 6);
+                        SpacerKt.Spacer(ComposeWrappers.width(modifier, ComposeWrappers.Dp(16)), $composer, 6);
                         long textColor;
                         if (category == RingtoneCategory.EDIT_RINGTONE) {
-                            $composer.e(-1427526797);
-                            textColor = q0_2.a.a($composer, q0_2.b).y();
+                            $composer.startReplaceableGroup(-1427526797);
+                            textColor = ComposeWrappers.getSecondary(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable));
                         } else {
-                            $composer.e(-1427526756);
-                            textColor = q0_2.a.a($composer, q0_2.b).v();
+                            $composer.startReplaceableGroup(-1427526756);
+                            textColor = ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable));
                         }
-                        $composer.M();
-                        r1_2.b(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
-                        $composer.M();
-                        $composer.N();
-                        $composer.M();
-                        $composer.M();
-                        if (ComposerKt.I()) {
-                            ComposerKt.S();
+                        $composer.endReplaceableGroup();
+                        ComposeWrappers.Text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+                        $composer.endReplaceableGroup();
+                        $composer.endNode();
+                        $composer.endReplaceableGroup();
+                        $composer.endReplaceableGroup();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -274,71 +309,71 @@ public abstract class DetailsScreenKt {
         }
         // These end calls must mirror the start calls for the column, in reverse order, before the
         // overlay is added to the outer box.
-        $composer3.M();
-        $composer3.M();
-        $composer3.N();
-        $composer3.M();
-        $composer3.M();
-        $composer3.e(-1037222686);
+        $composer3.endReplaceableGroup();
+        $composer3.endReplaceableGroup();
+        $composer3.endNode();
+        $composer3.endReplaceableGroup();
+        $composer3.endReplaceableGroup();
+        $composer3.startReplaceableGroup(-1037222686);
         // The overlay is a sibling of the column inside the same box and is drawn after it, so it
         // sits on top only while loading.
         if (optionsViewModel.getLoadState() == LoadState.LOADING) {
             // Overlay that swallows clicks on the content while options are loading.
-            androidx.compose.ui.e_2 modifier6 = androidx.compose.foundation.f_2.e(boxScope.b(androidx.compose.ui.e_2.a_5), false, null, null, NoOpAction.INSTANCE, 7, null);
-            $composer3.e(733328855);
-            o1.f0_2 multiMeasurePolicy2 = androidx.compose.foundation.layout.d_2.h(alignment.j(), false, $composer3, 0);
-            $composer3.e(-1323940314);
-            int compositeKeyHash3 = k0.j_2.a($composer3, 0);
-            k0.v_2 localMap3 = $composer3.F();
-            Function0 factory$iv3 = nodeCompanion.a();
-            Function3 materializerOf3 = o1.w_2.c(modifier6);
-            if (!($composer3.v() instanceof k0.f_2)) {
-                k0.j_2.c();
+            Modifier modifier6 = ComposeWrappers.clickable(boxScope.matchParentSize(Modifier.Companion), true, null, null, NoOpAction.INSTANCE);
+            $composer3.startReplaceableGroup(733328855);
+            MeasurePolicy multiMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, $composer3, 0);
+            $composer3.startReplaceableGroup(-1323940314);
+            int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
+            CompositionLocalMap localMap3 = $composer3.getCurrentCompositionLocalMap();
+            Function0 factory$iv3 = nodeCompanion.getConstructor();
+            Function3 materializerOf3 = LayoutKt.materializerOf(modifier6);
+            if (!($composer3.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            $composer3.s();
-            if ($composer3.m()) {
-                $composer3.y(factory$iv3);
+            $composer3.startReusableNode();
+            if ($composer3.getInserting()) {
+                $composer3.createNode(factory$iv3);
             } else {
-                $composer3.H();
+                $composer3.useNode();
             }
-            Composer overlayUpdater = p3_2.a($composer3);
-            p3_2.c(overlayUpdater, multiMeasurePolicy2, nodeCompanion.e());
-            p3_2.c(overlayUpdater, localMap3, nodeCompanion.g());
-            Function2 d$iv3 = nodeCompanion.b();
-            if (overlayUpdater.m() || !Intrinsics.c(overlayUpdater.f(), Integer.valueOf(compositeKeyHash3))) {
-                overlayUpdater.I(Integer.valueOf(compositeKeyHash3));
-                overlayUpdater.n(Integer.valueOf(compositeKeyHash3), d$iv3);
+            Composer overlayUpdater = ComposeWrappers.updater($composer3);
+            ComposeWrappers.set(overlayUpdater, multiMeasurePolicy2, nodeCompanion.getSetMeasurePolicy());
+            ComposeWrappers.set(overlayUpdater, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 d$iv3 = nodeCompanion.getSetCompositeKeyHash();
+            if (overlayUpdater.getInserting() || !Intrinsics.areEqual(overlayUpdater.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
+                overlayUpdater.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
+                overlayUpdater.apply(Integer.valueOf(compositeKeyHash3), d$iv3);
             }
-            materializerOf3.Q(m2_2.a(m2_2.b($composer3)), $composer3, 0);
-            $composer3.e(2058660585);
+            materializerOf3.invoke(ComposeWrappers.skippableUpdater($composer3), $composer3, 0);
+            $composer3.startReplaceableGroup(2058660585);
             // The progress indicator is centred within the overlay.
-            v0_2.b(androidx.compose.foundation.layout.e_2.a.a(androidx.compose.ui.e_2.a_5, alignment.b()), q0_2.a.a($composer3, q0_2.b).v(), 0.0f, 0L, 0, $composer3, 0, 28);
-            $composer3.M();
-            $composer3.N();
-            $composer3.M();
-            $composer3.M();
+            ComposeWrappers.CircularProgressIndicator(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment.getCenter()), ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable)), 0.0f, 0L, 0, $composer3, 0, 28);
+            $composer3.endReplaceableGroup();
+            $composer3.endNode();
+            $composer3.endReplaceableGroup();
+            $composer3.endReplaceableGroup();
         }
-        $composer3.M();
-        $composer3.M();
-        $composer3.N();
-        $composer3.M();
-        $composer3.M();
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        $composer3.endReplaceableGroup();
+        $composer3.endReplaceableGroup();
+        $composer3.endNode();
+        $composer3.endReplaceableGroup();
+        $composer3.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // The restart lambda re-invokes this screen with the same arguments. Bit 0 is forced into
         // the changed flags so the call recomposes instead of skipping.
-        k2_2 endRestartGroup = $composer3.x();
+        ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a(new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer $composer, int $force) {
-                    DetailsScreen(modifier2, onUserAction, hideWidget, snackbarHostState, sharedViewModel, optionsViewModel, $composer, d2_2.a(changed | 1), defaults);
+                    DetailsScreen(modifier2, onUserAction, hideWidget, snackbarHostState, sharedViewModel, optionsViewModel, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             });
         }

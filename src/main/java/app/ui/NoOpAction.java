@@ -1,10 +1,10 @@
 package app.ui;
 
-import lb.Unit;
+import kotlin.Unit;
 
-import yb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that does nothing. It lets a clickable modifier consume input without acting on
@@ -26,6 +26,6 @@ final class NoOpAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         perform();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

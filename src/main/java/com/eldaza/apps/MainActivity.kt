@@ -147,7 +147,8 @@ class MainActivity : ComponentActivity() {
                     ::exitFromApp,
                     mainViewModel,
                     downloadViewModel,
-                    ::onFABClick
+                    ::onFABClick,
+                    ::onUserAction
                 )
             }
         }

@@ -9,28 +9,35 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.ringtone.MainRingtoneAppComposables
 import app.ringtone2.Ringtone
 import app.ringtones.player.PlayerViewModel
+import app.ringtones.player.RingtoneCategory
 import app.ringtones.player.SharedViewModel
+import app.ui.DetailsScreenKt
 import app.ui.MyTopAppBar
 import app.ui.RingtonesListKt
 import com.lannolin.messagetonesfreedownload.R
+import model.OptionsViewModel
 
 /**
  * The main screen: a drawer with the About page, a top bar with search, a snackbar host, and the
  * navigation host whose controller MainActivity navigates through (SharedViewModel.contactRingtone).
- * Back on the ringtone list leaves the app through [onExit].
+ * Back on the ringtone list leaves the app through [onExit]. A row's details open the ringtone's
+ * options (RINGTONE_OPTIONS), whose actions go to [onUserAction].
  */
 @Composable
 fun MainRingtoneApp(
@@ -38,6 +45,7 @@ fun MainRingtoneApp(
     sharedViewModel: SharedViewModel,
     playerViewModel: PlayerViewModel,
     onAddClick: () -> Unit,
+    onUserAction: (RingtoneCategory) -> Unit,
 ) {
     val navController = rememberNavController()
     sharedViewModel.contactRingtone = navController
@@ -70,10 +78,27 @@ fun MainRingtoneApp(
                     RingtonesListKt.RingtonesList(
                         playerViewModel,
                         Modifier,
-                        { ringtone: Any? -> sharedViewModel.selectRingtone(ringtone as Ringtone) },
+                        { ringtone: Any? ->
+                            sharedViewModel.selectRingtone(ringtone as Ringtone)
+                            navController.navigate("RINGTONE_OPTIONS")
+                        },
                         { ringtone: Any? -> playerViewModel.playRingtone(ringtone as Ringtone) },
                         { ringtone: Any? -> (ringtone as Ringtone).fileName.contains(query, ignoreCase = true) },
                         onAddClick,
+                        currentComposer, 0, 0
+                    )
+                }
+                composable("RINGTONE_OPTIONS") {
+                    val optionsViewModel: OptionsViewModel = viewModel()
+                    val ringtone = sharedViewModel.selectedRingtone.observeAsState().value
+                    LaunchedEffect(ringtone?.id) { ringtone?.let { optionsViewModel.makeCopies(it, sharedViewModel) } }
+                    DetailsScreenKt.DetailsScreen(
+                        Modifier,
+                        { category: Any? -> onUserAction(category as RingtoneCategory) },
+                        false,
+                        snackbarHostState,
+                        sharedViewModel,
+                        optionsViewModel,
                         currentComposer, 0, 0
                     )
                 }
