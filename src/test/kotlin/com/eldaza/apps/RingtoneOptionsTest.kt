@@ -1,9 +1,10 @@
 package com.eldaza.apps
 
-import android.Manifest
 import android.app.Activity
+import android.app.AppOpsManager
 import android.media.RingtoneManager
 import android.net.Uri
+import android.os.Process
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.eldaza.apps.UiTestSupport.freshApp
@@ -22,11 +23,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** The options screen of a bundled ringtone: set it as the phone's ringtone, notification or alarm sound. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RingtoneOptionsTest {
 
     private val app = ApplicationProvider.getApplicationContext<BaseApplication>()
@@ -52,16 +55,58 @@ class RingtoneOptionsTest {
         return main
     }
 
+    /** The user's write-settings grant for the app, an app op that the system's settings screen switches. */
+    private fun writeSettings(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, mode)
+
     private fun default(type: Int): Uri? = RingtoneManager.getActualDefaultRingtoneUri(app, type)
 
     private fun played(uri: Uri?) = app.contentResolver.openInputStream(uri!!)!!.use { it.readBytes() }
 
     @Test
     fun setAsRingtoneMakesAPlayableCopyTheDefaultRingtone() {
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS)
         val main = options()
         tap(main, app.getString(R.string.set_as_ringtone))
         assertArrayEquals(sound, played(default(RingtoneManager.TYPE_RINGTONE)))
         assertEquals(app.getString(R.string.complete), ShadowToast.getTextOfLatestToast())
+        UiTestSupport.screenshot(main, "options")
+    }
+
+    @Test
+    fun setAsNotificationAndAsAlarmMakeTheirCopiesTheDefaults() {
+        val main = options()
+        tap(main, app.getString(R.string.set_as_notification))
+        assertArrayEquals(sound, played(default(RingtoneManager.TYPE_NOTIFICATION)))
+        assertEquals(app.getString(R.string.complete), ShadowToast.getTextOfLatestToast())
+        tap(main, app.getString(R.string.set_as_alarm))
+        assertArrayEquals(sound, played(default(RingtoneManager.TYPE_ALARM)))
+        assertEquals(app.getString(R.string.sound_added_to_alarm_list), ShadowToast.getTextOfLatestToast())
+        assertNull(default(RingtoneManager.TYPE_RINGTONE))
+    }
+
+    @Test
+    fun withoutWriteSettingsTheSystemScreenOpensAndTheActionIsAppliedOnReturnWithAccess() {
+        writeSettings(AppOpsManager.MODE_ERRORED)
+        val main = options()
+        tap(main, app.getString(R.string.set_as_ringtone))
+        val settings = shadowOf(main).nextStartedActivity
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, settings.action)
+        assertEquals("package:${app.packageName}", settings.dataString)
+        assertNull(default(RingtoneManager.TYPE_RINGTONE))
+
+        writeSettings(AppOpsManager.MODE_ALLOWED)
+        shadowOf(main).receiveResult(settings, Activity.RESULT_OK, null)
+        assertArrayEquals(sound, played(default(RingtoneManager.TYPE_RINGTONE)))
+        assertEquals(app.getString(R.string.complete), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aCopyThatCannotBeOpenedShowsTheApplyErrorAndChangesNothing() {
+        val main = options()
+        library.file(Uri.parse(main.mainViewModel.selectedRingtone.value!!.locationFileSystemRingtone)).delete()
+        tap(main, app.getString(R.string.set_as_ringtone))
+        assertEquals(app.getString(R.string.error_msg), ShadowToast.getTextOfLatestToast())
+        assertNull(default(RingtoneManager.TYPE_RINGTONE))
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 }
