@@ -15,6 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -25,6 +26,7 @@ import app.ringtones.player.PlayerViewModel
 import app.ringtones.player.SharedViewModel
 import app.ui.MyTopAppBar
 import app.ui.RingtonesListKt
+import com.eldaza.apps.ui.DisposableEffectWithComposableWithPlayer
 import com.lannolin.messagetonesfreedownload.R
 
 /**
@@ -67,6 +69,7 @@ fun MainRingtoneApp(
             NavHost(navController, startDestination = "HOME", modifier = Modifier.padding(padding)) {
                 composable("HOME") {
                     BaseBackHandler(true, onExit)
+                    DisposableEffectWithComposableWithPlayer(playerViewModel, LocalContext.current)
                     RingtonesListKt.RingtonesList(
                         playerViewModel,
                         Modifier,

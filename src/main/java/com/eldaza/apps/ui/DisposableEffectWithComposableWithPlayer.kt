@@ -26,11 +26,11 @@ fun DisposableEffectWithComposableWithPlayer(viewModel: PlayerController, contex
             }
 
             override fun onPause(owner: LifecycleOwner) {
-                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) viewModel.releasePlayer()
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) viewModel.releasePlayer(false)
             }
 
             override fun onStop(owner: LifecycleOwner) {
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) viewModel.releasePlayer()
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) viewModel.releasePlayer(false)
             }
 
             override fun onResume(owner: LifecycleOwner) {
