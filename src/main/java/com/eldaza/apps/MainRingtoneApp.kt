@@ -17,6 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
@@ -30,6 +31,7 @@ import app.ringtones.player.SharedViewModel
 import app.ui.DetailsScreenKt
 import app.ui.MyTopAppBar
 import app.ui.RingtonesListKt
+import com.eldaza.apps.ui.DisposableEffectWithComposableWithPlayer
 import com.lannolin.messagetonesfreedownload.R
 import model.OptionsViewModel
 
@@ -75,6 +77,7 @@ fun MainRingtoneApp(
             NavHost(navController, startDestination = "HOME", modifier = Modifier.padding(padding)) {
                 composable("HOME") {
                     BaseBackHandler(true, onExit)
+                    DisposableEffectWithComposableWithPlayer(playerViewModel, LocalContext.current)
                     RingtonesListKt.RingtonesList(
                         playerViewModel,
                         Modifier,
