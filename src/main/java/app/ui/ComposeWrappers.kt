@@ -491,6 +491,16 @@ fun rememberConstraintLayoutMeasurePolicy(
     }
 }
 
+// ---- options screen (DetailsScreenKt)
+
+/** `Brush.linearGradient(colors)`, corner to corner. */
+@JvmName("linearGradient")
+fun linearGradient(colors: List<Color>): androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.Brush.linearGradient(colors)
+
+/** `border.copy(brush = brush)`. */
+@JvmName("copy")
+fun copy(border: BorderStroke, brush: androidx.compose.ui.graphics.Brush): BorderStroke = border.copy(brush = brush)
+
 // ---- widget how-to dialog (WidgetDialog)
 
 /** material3 `ButtonDefaults.outlinedButtonColors(containerColor, contentColor, disabled…)`. */
@@ -504,11 +514,3 @@ fun ButtonDefaults.outlinedButtonColors(
     disabledContentColor: Color = Color.Unspecified,
 ): ButtonColors = outlinedButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
 
-/** `border.copy(brush = brush)`, the width kept. */
-@JvmName("copy")
-fun copy(border: BorderStroke, brush: androidx.compose.ui.graphics.Brush): BorderStroke = border.copy(brush = brush)
-
-/** `Brush.linearGradient(colors)`, from the top-left corner to the bottom-right one, clamped. */
-@JvmName("linearGradient")
-fun linearGradient(companion: androidx.compose.ui.graphics.Brush.Companion, colors: List<Color>): androidx.compose.ui.graphics.Brush =
-    companion.linearGradient(colors)

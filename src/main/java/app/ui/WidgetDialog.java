@@ -233,7 +233,7 @@ public abstract class WidgetDialog {
                 gradientColors[0] = ComposeWrappers.boxColor(ComposeWrappers.getPrimary(materialTheme.getColorScheme(composer, stable)));
                 gradientColors[1] = ComposeWrappers.boxColor(ComposeWrappers.getPrimary(materialTheme.getColorScheme(composer, stable)));
                 androidx.compose.material3.ButtonKt.OutlinedButton(onClick, buttonModifier, false, null, buttonColors, null,
-                        ComposeWrappers.copy(border, ComposeWrappers.linearGradient(brushCompanion, kotlin.collections.CollectionsKt.listOf(gradientColors))), null,
+                        ComposeWrappers.copy(border, ComposeWrappers.linearGradient(kotlin.collections.CollectionsKt.listOf(gradientColors))), null,
                         null, WidgetDialogLambdas.INSTANCE.getOkButtonLambda(), composer, dialogChanged >> 3 & 0xe | 0x30000000, 428);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeWrappers.width(modifierCompanion, ComposeWrappers.Dp(padding)), composer, 6);
                 composer.endReplaceableGroup();

@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.ringtone.PlaybackController
 import com.eldaza.apps.BaseApplication
 import com.eldaza.apps.MainActivity
+import com.eldaza.apps.MediaLibraryStandIn
 import com.eldaza.apps.MediaPlayerReceiver
 import com.eldaza.apps.UiTestSupport.freshApp
 import com.eldaza.apps.UiTestSupport.idleUntil
@@ -70,9 +71,12 @@ class WidgetTest {
         Intent(app, ConfigureWidgetActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup().get()
         .also { assertTrue("rows: ${texts(it)}", idleUntil { texts(it).containsAll(titles) }) }
 
+    /** Taps the widget as shown, and returns the broadcast the tap sent. */
     private fun tapWidget(widgetId: Int): Intent {
+        val sent = shadowOf(app).broadcastIntents.size
         host.getViewFor(widgetId).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("the tap sends a broadcast", sent + 1, shadowOf(app).broadcastIntents.size)
         return shadowOf(app).broadcastIntents.last()
     }
 
@@ -80,15 +84,20 @@ class WidgetTest {
         shadowOf(host.getViewFor(widgetId).findViewById<ImageView>(R.id.btn_play_pause)!!.drawable).createdFromResId
 
     @Test
-    fun widgetRouteShowsTheHowToWithTheAppNameAndOkClosesIt() {
+    fun widgetOptionShowsTheHowToWithTheAppNameAndOkClosesIt() {
+        MediaLibraryStandIn.install()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(idleUntil { texts(main).containsAll(titles) })
-        main.mainViewModel.contactRingtone!!.navigate("WIDGET_DIALOG")
+        assertTrue(idleUntil { texts(main).contains(titles[0]) })
+        tap(main, titles[0])
+        val widget = app.getString(R.string.set_as_widget)
+        assertTrue(idleUntil { texts(main).contains(widget) && main.mainViewModel.selectedRingtone.value?.locationFileSystem?.isNotEmpty() == true })
+
+        tap(main, widget)
         val guide = app.getString(R.string.widget_text_guide, app.getString(R.string.app_name))
         assertTrue(idleUntil { shownText(main).contains(guide) && texts(main).contains(app.getString(R.string.dialog_ok)) })
 
         tap(main, app.getString(R.string.dialog_ok))
-        assertTrue(idleUntil { texts(main).containsAll(titles) && !shownText(main).contains(guide) })
+        assertTrue(idleUntil { texts(main).contains(widget) && !shownText(main).contains(guide) })
     }
 
     @Test
