@@ -30,7 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import app.ui.theme.DialogShape
+import theme.DialogShape
 import com.lannolin.messagetonesfreedownload.R
 
 /**
@@ -65,7 +65,7 @@ fun setTimerDialog(
     val context = LocalContext.current
 
     // wartość wybrana w NumberPicker, ostatnio wybrana wartość
-    var selectedValue by remember { mutableStateOf(2) }
+    var selectedValue by remember { mutableStateOf(timerValues[2].second) }
 
     // Clipping the surface to DialogShape gives the dialog its outline. The header background is
     // clipped along with it.
@@ -93,10 +93,10 @@ fun setTimerDialog(
             )
         }
 
-        // The AndroidView factory below runs only once. It reads selectedValue as a picker index
-        // at that moment, so later changes to selectedValue never move the picker. Its range
-        // 0..size-1 matches the indices of timerValues, so newVal in the listener is always a
-        // valid index.
+        // The AndroidView factory below runs only once. It opens the picker on the entry of
+        // selectedValue at that moment, so later changes to selectedValue never move the picker.
+        // Its range 0..size-1 matches the indices of timerValues, so newVal in the listener is
+        // always a valid index.
         Spacer(Modifier.height(18.dp))
 
         // Custom NumberPicker Composable
@@ -109,14 +109,14 @@ fun setTimerDialog(
                      numberPicker.minValue = 0
                      numberPicker.maxValue = timerValues.size - 1
                      numberPicker.displayedValues = timerValues.map { it.first }.toTypedArray()
-                     numberPicker.value = selectedValue
+                     numberPicker.value = timerValues.indexOfFirst { it.second == selectedValue }
 
 
                      // lambda - SAM conversion
                      numberPicker.setOnValueChangedListener { picker: NumberPicker, oldVal: Int, newVal: Int ->
                          selectedValue = timerValues[newVal].second
-                         // From here on, selectedValue holds the seconds from the pair, not the
-                         // picker index. For example, index 7 ("1 min") stores 60.
+                         // selectedValue holds the seconds from the pair, not the picker index.
+                         // For example, index 7 ("1 min") stores 60.
                          Log.d("appdebug", "setTimerDialog: selected value is $selectedValue")
                      }
 

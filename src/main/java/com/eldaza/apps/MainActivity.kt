@@ -148,7 +148,8 @@ class MainActivity : ComponentActivity() {
                     mainViewModel,
                     downloadViewModel,
                     ::onFABClick,
-                    ::onUserAction
+                    ::onUserAction,
+                    ::startTimer
                 )
             }
         }

@@ -30,6 +30,7 @@ import app.ringtones.player.SharedViewModel
 import app.ui.DetailsScreenKt
 import app.ui.MyTopAppBar
 import app.ui.RingtonesListKt
+import app.ui.setTimerDialog
 import com.lannolin.messagetonesfreedownload.R
 import model.OptionsViewModel
 
@@ -37,7 +38,8 @@ import model.OptionsViewModel
  * The main screen: a drawer with the About page, a top bar with search, a snackbar host, and the
  * navigation host whose controller MainActivity navigates through (SharedViewModel.contactRingtone).
  * Back on the ringtone list leaves the app through [onExit]. A row's details open the ringtone's
- * options (RINGTONE_OPTIONS), whose actions go to [onUserAction].
+ * options (RINGTONE_OPTIONS), whose actions go to [onUserAction]; the timer's delay chosen in
+ * SET_TIMER_DIALOG goes to [onSetTimer].
  */
 @Composable
 fun MainRingtoneApp(
@@ -46,6 +48,7 @@ fun MainRingtoneApp(
     playerViewModel: PlayerViewModel,
     onAddClick: () -> Unit,
     onUserAction: (RingtoneCategory) -> Unit,
+    onSetTimer: (Int) -> Unit,
 ) {
     val navController = rememberNavController()
     sharedViewModel.contactRingtone = navController
@@ -100,6 +103,15 @@ fun MainRingtoneApp(
                         sharedViewModel,
                         optionsViewModel,
                         currentComposer, 0, 0
+                    )
+                }
+                composable("SET_TIMER_DIALOG") {
+                    setTimerDialog(
+                        onSetTimerOkButtonClicked = { seconds ->
+                            navController.popBackStack()
+                            onSetTimer(seconds)
+                        },
+                        onDismissRequest = { navController.popBackStack() }
                     )
                 }
             }
