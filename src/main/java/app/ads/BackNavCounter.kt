@@ -5,7 +5,7 @@ import app.ringtone2.Ringtone
 /**
  * The app's counters and flags for one run: the ringtone that the editor opens, the ringtone
  * that the widget player plays, the rate prompt and returns to the main screen. Leaving the app
- * resets all but the widget player's ringtone, which plays on.
+ * resets all but the widget player's ringtone, which plays on, and the answer to the rate prompt.
  */
 object BackNavCounter {
 
@@ -13,6 +13,7 @@ object BackNavCounter {
     private var currentRingtoneUri: String? = null
     private var backToMainActivity = 0
     private var rateDialogShown = false
+    private var rateAnswered = false
 
     fun setRingtoneToEdit(ringtone: Ringtone) {
         ringtoneToEdit = ringtone
@@ -32,8 +33,13 @@ object BackNavCounter {
         rateDialogShown = true
     }
 
-    /** The rate prompt is shown at most once a run. */
-    fun isRateReminderActive(): Boolean = rateDialogShown
+    /** Thumbs up or down: the rate prompt isn't shown again. */
+    fun onRateAnswered() {
+        rateAnswered = true
+    }
+
+    /** The rate prompt is shown at most once a run ("not now" puts it off to a later run), and never once answered. */
+    fun isRateReminderActive(): Boolean = rateDialogShown || rateAnswered
 
     /** No random dialog is shown in this version of the app. */
     fun isRandomDialogActive(): Boolean = false

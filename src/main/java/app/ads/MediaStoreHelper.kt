@@ -2,6 +2,7 @@ package app.ads
 
 import android.app.Activity
 import android.app.AlarmManager
+import android.content.ActivityNotFoundException
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
@@ -30,6 +31,15 @@ object MediaStoreHelper {
     private const val flavorCode = "B-A-F"
 
 
+
+    /** Opens the app's store listing: in the store app, else on the web. */
+    fun openStoreListing(context: Context) {
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(marketDetailsUrl + context.packageName)))
+        } catch (e: ActivityNotFoundException) {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(webDetailsUrl + context.packageName)))
+        }
+    }
 
     fun addToLibrary(
         absolutePath: String,

@@ -500,3 +500,20 @@ fun linearGradient(colors: List<Color>): androidx.compose.ui.graphics.Brush = an
 /** `border.copy(brush = brush)`. */
 @JvmName("copy")
 fun copy(border: BorderStroke, brush: androidx.compose.ui.graphics.Brush): BorderStroke = border.copy(brush = brush)
+
+// ---- rate dialog (RateDialogKt, DialogBody)
+
+/** material3 `ColorScheme.onSurface`. */
+@JvmName("getOnSurface")
+fun onSurface(scheme: ColorScheme): Color = scheme.onSurface
+
+/** material3 `ButtonDefaults.textButtonColors(containerColor, contentColor, disabled…)`. */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+@Composable
+@JvmName("textButtonColors")
+fun ButtonDefaults.textButtonColors(
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color = Color.Unspecified,
+    disabledContainerColor: Color = Color.Unspecified,
+    disabledContentColor: Color = Color.Unspecified,
+): ButtonColors = textButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)

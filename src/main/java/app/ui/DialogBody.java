@@ -1,18 +1,33 @@
 package app.ui;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 import com.lannolin.messagetonesfreedownload.R;
 
@@ -49,14 +64,14 @@ final class DialogBody extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1041814632, changedFlags, -1, "com.example.apps.ui.RateDialog.<anonymous>.<anonymous> (RateDialog.kt:51)");
             }
-            w0.b_2.a_2 alignments = w0.b_2.a;
-            w0.b_2.b_3 horizontalAlignment = alignments.d();
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment.Horizontal horizontalAlignment = alignments.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
-            androidx.compose.material3.q0_2 materialTheme = androidx.compose.material3.q0_2.a;
-            int themeStable = androidx.compose.material3.q0_2.b;
-            Modifier columnModifier = androidx.compose.foundation.c_2.a(
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            Modifier columnModifier = ComposeWrappers.background(
                     companion,
-                    materialTheme.a(composer, themeStable).A(),
+                    ComposeWrappers.getSurface(materialTheme.getColorScheme(composer, themeStable)),
                     DialogShapeKt.getDialogShape());
             // All three buttons are keyed on this one callback, so replacing it rebuilds every
             // click handler.
@@ -64,14 +79,14 @@ final class DialogBody extends Lambda implements Function2 {
             // Every startReplaceableGroup and startNode below must be matched by an end call in
             // reverse order, or the slot table is corrupted.
             composer.startReplaceableGroup(-483455358);
-            v.b_2 arrangement = v.b_2.a;
-            MeasurePolicy columnMeasurePolicy = v.f_2.a(arrangement.h(), horizontalAlignment, composer, 48);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0 constructor = companion2.getConstructor();
-            Function3 columnMaterializer = o1.w_2.c(columnModifier);
+            Function3 columnMaterializer = LayoutKt.materializerOf(columnModifier);
             // Composing UI nodes requires an Applier; otherwise the runtime reports an invalid
             // applier before any node is created.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -85,9 +100,9 @@ final class DialogBody extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = k0.p3_2.a(composer);
-            k0.p3_2.c(columnUpdater, columnMeasurePolicy, companion2.getSetMeasurePolicy());
-            k0.p3_2.c(columnUpdater, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+            Composer columnUpdater = ComposeWrappers.updater(composer);
+            ComposeWrappers.set(columnUpdater, columnMeasurePolicy, companion2.getSetMeasurePolicy());
+            ComposeWrappers.set(columnUpdater, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
             // The composite key hash is reapplied only when inserting or when it differs from the
             // remembered one, avoiding a redundant update each pass.
@@ -95,23 +110,23 @@ final class DialogBody extends Lambda implements Function2 {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setCompositeKeyHash);
             }
-            columnMaterializer.invoke(k0.m2_2.a(k0.m2_2.b(composer)), composer, 0);
+            columnMaterializer.invoke(ComposeWrappers.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            v.i_2 columnScope = v.i_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.dialog_top_rate_image, composer, 6);
-            o1.f_2 contentScale = o1.f_2.a.b();
+            ContentScale contentScale = ContentScale.Companion.getFillBounds();
 
             // An empty content description leaves the header image without spoken text.
-            ImageKt.Image(painter, "", androidx.compose.foundation.layout.m_2.h(companion, 0.0f, 1, null), null, contentScale, 0.0f, null, composer, 25016, 0x68);
+            ImageKt.Image(painter, "", SizeKt.fillMaxWidth(companion, 1.0f), null, contentScale, 0.0f, null, composer, 25016, 0x68);
             SpacerKt.Spacer(
-                    androidx.compose.foundation.layout.m_2.i(companion, i2.h_2.o(24)),
+                    ComposeWrappers.height(companion, ComposeWrappers.Dp(24)),
                     composer,
                     6);
-            Modifier titleModifier = androidx.compose.foundation.layout.j_2.h(
-                    androidx.compose.foundation.layout.m_2.h(companion, 0.0f, 1, null), i2.h_2.o(8));
-            int textAlign = h2.i_2.b.a();
-            long titleColor = materialTheme.a(composer, themeStable).p();
-            androidx.compose.material3.r1_2.b(
+            Modifier titleModifier = ComposeWrappers.padding(
+                    SizeKt.fillMaxWidth(companion, 1.0f), ComposeWrappers.Dp(8));
+            TextAlign textAlign = ComposeWrappers.getTextAlignCenter();
+            long titleColor = ComposeWrappers.getOnSurface(materialTheme.getColorScheme(composer, themeStable));
+            ComposeWrappers.Text(
                     StringResources_androidKt.stringResource(R.string.rate_title, composer, 6),
                     titleModifier,
                     titleColor,
@@ -121,7 +136,7 @@ final class DialogBody extends Lambda implements Function2 {
                     null,
                     0L,
                     null,
-                    h2.i_2.g(textAlign),
+                    textAlign,
                     0L,
                     0,
                     false,
@@ -135,20 +150,20 @@ final class DialogBody extends Lambda implements Function2 {
                     130552
             );
             SpacerKt.Spacer(
-                    androidx.compose.foundation.layout.m_2.i(companion, i2.h_2.o(32)),
+                    ComposeWrappers.height(companion, ComposeWrappers.Dp(32)),
                     composer,
                     6);
-            Modifier rowModifier = androidx.compose.foundation.layout.m_2.h(companion, 0.0f, 1, null);
-            v.b_2.e_2 horizontalArrangement = arrangement.f();
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+            Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.getSpaceEvenly();
             composer.startReplaceableGroup(693286680);
             // Row children use the arrangement at index f and vertical alignment i; the column
             // uses h and horizontal d.
-            MeasurePolicy rowMeasurePolicy = v.c0_2.a(horizontalArrangement, alignments.i(), composer, 0x6);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignments.getTop(), composer, 0x6);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             Function0 constructor2 = companion2.getConstructor();
-            Function3 rowMaterializer = o1.w_2.c(rowModifier);
+            Function3 rowMaterializer = LayoutKt.materializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -158,17 +173,17 @@ final class DialogBody extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = k0.p3_2.a(composer);
-            k0.p3_2.c(rowUpdater, rowMeasurePolicy, companion2.getSetMeasurePolicy());
-            k0.p3_2.c(rowUpdater, currentCompositionLocalMap1, companion2.getSetResolvedCompositionLocals());
+            Composer rowUpdater = ComposeWrappers.updater(composer);
+            ComposeWrappers.set(rowUpdater, rowMeasurePolicy, companion2.getSetMeasurePolicy());
+            ComposeWrappers.set(rowUpdater, currentCompositionLocalMap1, companion2.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = companion2.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setCompositeKeyHash2);
             }
-            rowMaterializer.invoke(k0.m2_2.a(k0.m2_2.b(composer)), composer, 0);
+            rowMaterializer.invoke(ComposeWrappers.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            v.f0_2 rowScope = v.f0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceableGroup(1157296644);
             boolean changed = composer.changed(dismissCallback);
             Object rememberedValue = composer.rememberedValue();
@@ -182,7 +197,7 @@ final class DialogBody extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             Function0 positiveClick = (Function0) rememberedValue;
             RateDialogLambdas lambdas = RateDialogLambdas.instance;
-            androidx.compose.material3.m0_2.a(positiveClick, null, false, null, null, lambdas.getThumbUpIcon(), composer, 0x30000, 0x1e);
+            IconButtonKt.IconButton(positiveClick, null, false, null, null, lambdas.getLambda1(), composer, 0x30000, 0x1e);
             composer.startReplaceableGroup(1157296644);
             boolean changed2 = composer.changed(dismissCallback);
             Object rememberedValue2 = composer.rememberedValue();
@@ -192,7 +207,7 @@ final class DialogBody extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             Function0 negativeClick = (Function0) rememberedValue2;
-            androidx.compose.material3.m0_2.a(negativeClick, null, false, null, null, lambdas.getThumbDownIcon(), composer, 0x30000, 0x1e);
+            IconButtonKt.IconButton(negativeClick, null, false, null, null, lambdas.getLambda2(), composer, 0x30000, 0x1e);
             // These four closes pair with the row's four opens, returning to the column before the
             // divider is drawn.
             composer.endReplaceableGroup();
@@ -200,29 +215,29 @@ final class DialogBody extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             SpacerKt.Spacer(
-                    androidx.compose.foundation.layout.m_2.i(companion, i2.h_2.o(16)),
+                    ComposeWrappers.height(companion, ComposeWrappers.Dp(16)),
                     composer,
                     6);
-            androidx.compose.material3.v_2.a(
+            ComposeWrappers.HorizontalDivider(
                     null,
                     0.0f,
-                    materialTheme.a(composer, themeStable).p(),
+                    ComposeWrappers.getOnSurface(materialTheme.getColorScheme(composer, themeStable)),
                     composer,
                     0,
                     3
             );
             // Only the second colour slot is set from the theme; the 0 arguments keep the defaults
             // selected by mask 0xd.
-            androidx.compose.material3.b_2 notNowColors = androidx.compose.material3.c_2.a.l(
+            ButtonColors notNowColors = ComposeWrappers.textButtonColors(ButtonDefaults.INSTANCE,
                     0L,
-                    materialTheme.a(composer, themeStable).p(),
+                    ComposeWrappers.getOnSurface(materialTheme.getColorScheme(composer, themeStable)),
                     0L,
                     0L,
                     composer,
-                    androidx.compose.material3.c_2.o << 12,
+                    ButtonDefaults.$stable << 12,
                     0xd
             );
-            Modifier notNowModifier = androidx.compose.foundation.layout.m_2.h(companion, 0.0f, 1, null);
+            Modifier notNowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             composer.startReplaceableGroup(1157296644);
             boolean changed3 = composer.changed(dismissCallback);
             Object rememberedValue3 = composer.rememberedValue();
@@ -232,7 +247,7 @@ final class DialogBody extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             composer.endReplaceableGroup();
-            androidx.compose.material3.e_2.c(
+            ButtonKt.TextButton(
                     (Function0) rememberedValue3,
                     notNowModifier,
                     false,
@@ -242,7 +257,7 @@ final class DialogBody extends Lambda implements Function2 {
                     null,
                     null,
                     null,
-                    lambdas.getNotNowButton(),
+                    lambdas.getLambda3(),
                     composer,
                     0x30000030,
                     0x1ec

@@ -8,5 +8,5 @@ public enum PromptResponse {
     NOT_NOW,
     POSITIVE;
 
-    private static final sb.a_2 entries = sb.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<PromptResponse> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.material3.q0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -8,8 +8,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -61,7 +63,7 @@ public abstract class RateDialogKt {
             }
             // Dismissal by back press is enabled and by outside tap disabled, so the only implicit
             // dismissal path is the one handled by function0.
-            DialogProperties dialogProperties = new DialogProperties(true, false, null, 4, null);
+            DialogProperties dialogProperties = new DialogProperties(true, false, SecureFlagPolicy.Inherit, true, true);
             restartComposer.startReplaceableGroup(1157296644);
             // The dismiss lambda is rebuilt only when the callback instance changes, so Dialog
             // sees a stable function otherwise.
@@ -96,9 +98,9 @@ public abstract class RateDialogKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-512069852, changed2, -1, "com.example.apps.ui.RateDialog.<anonymous> (RateDialog.kt:46)");
                         }
-                        long surface = q0_2.a.a(composer2, q0_2.b).c();
-                        e0.k_2.a(y0.e_2.a(contentModifier, DialogShapeKt.getDialogShape()), null, surface, 0L, null, 0.0f,
-                                ComposableLambdaKt.composableLambda(composer2, 1041814632, true, new DialogBody(onRateDialogDismissed, dirtyFlags)), composer2, 0x180000, 0x3a);
+                        long surface = ComposeWrappers.getBackground(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable));
+                        ComposeWrappers.SurfaceM2(ClipKt.clip(contentModifier, DialogShapeKt.getDialogShape()), null, surface, 0L, null, 0.0f,
+                                (Function2) ComposableLambdaKt.composableLambda(composer2, 1041814632, true, new DialogBody(onRateDialogDismissed, dirtyFlags)), composer2, 0x180000, 0x3a);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

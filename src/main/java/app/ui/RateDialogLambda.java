@@ -1,6 +1,13 @@
 package app.ui;
 
-final class RateDialogLambda extends zb.r_2 implements yb.p_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class RateDialogLambda extends Lambda implements Function2 {
     public static final RateDialogLambda instance = new RateDialogLambda();
 
     RateDialogLambda() {
@@ -10,24 +17,24 @@ final class RateDialogLambda extends zb.r_2 implements yb.p_2 {
     /**
      * Renders the rate dialog with a default modifier and a dismiss handler that does nothing.
      */
-    public final void invoke(k0.l_2 composer, int changed) {
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.B();
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (k0.n_2.I()) {
-            k0.n_2.T(-1110436538, changed, -1, "com.example.apps.ui.ComposableSingletons$RateDialogKt.lambda-4.<anonymous> (RateDialog.kt:106)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1110436538, changed, -1, "com.example.apps.ui.ComposableSingletons$RateDialogKt.lambda-4.<anonymous> (RateDialog.kt:106)");
         }
         // Mask 1 uses the default for the first argument, which is passed as null.
         RateDialogKt.RateDialog(null, RateDialogOnDismiss.instance, composer, 48, 1);
-        if (k0.n_2.I()) {
-            k0.n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
-    @Override // yb.p_2
+    @Override // Function2
     public Object invoke(Object obj, Object obj2) {
-        invoke((k0.l_2) obj, ((Number) obj2).intValue());
-        return lb.w_2.a;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /* compiled from: RateDialog.kt */
 public final class RateDialogLambdas {
     /**
@@ -8,26 +13,26 @@ public final class RateDialogLambdas {
      */
     public static final RateDialogLambdas instance = new RateDialogLambdas();
 
-    public static yb.p_2 lambda1 = r0.c_2.c(326898207, false, ThumbUpIconLambda.instance);
+    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(326898207, false, ThumbUpIconLambda.instance);
 
-    public static yb.p_2 lambda2 = r0.c_2.c(1104012694, false, ThumbDownIconLambda.instance);
+    public static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(1104012694, false, ThumbDownIconLambda.instance);
 
-    public static yb.q_2 lambda3 = r0.c_2.c(164381403, false, NotNowButtonLambda.instance);
+    public static Function3 lambda3 = ComposableLambdaKt.composableLambdaInstance(164381403, false, NotNowButtonLambda.instance);
 
     /**
      * Only lambda4 has no getter; it renders the dialog with default arguments.
      */
-    public static yb.p_2 lambda4 = r0.c_2.c(-1110436538, false, RateDialogLambda.instance);
+    public static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(-1110436538, false, RateDialogLambda.instance);
 
-    public final yb.p_2 getLambda1() {
+    public final Function2 getLambda1() {
         return lambda1;
     }
 
-    public final yb.p_2 getLambda2() {
+    public final Function2 getLambda2() {
         return lambda2;
     }
 
-    public final yb.q_2 getLambda3() {
+    public final Function3 getLambda3() {
         return lambda3;
     }
 }

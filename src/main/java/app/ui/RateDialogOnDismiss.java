@@ -1,22 +1,27 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dismiss handler that ignores the response it is given; it only rejects null.
  */
-final class RateDialogOnDismiss extends zb.r_2 implements yb.l_2 {
+final class RateDialogOnDismiss extends Lambda implements Function1 {
     public static final RateDialogOnDismiss instance = new RateDialogOnDismiss();
 
     RateDialogOnDismiss() {
         super(1);
     }
 
-    @Override // yb.l_2
+    @Override // Function1
     public Object invoke(Object obj) {
         invoke((PromptResponse) obj);
-        return lb.w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(PromptResponse it) {
-        zb.p_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

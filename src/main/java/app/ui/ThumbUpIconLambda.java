@@ -1,37 +1,48 @@
 package app.ui;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import com.lannolin.messagetonesfreedownload.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the thumb-up drawable filling the available width.
  */
-final class ThumbUpIconLambda extends zb.r_2 implements yb.p_2 {
+final class ThumbUpIconLambda extends Lambda implements Function2 {
     public static final ThumbUpIconLambda instance = new ThumbUpIconLambda();
 
     ThumbUpIconLambda() {
         super(2);
     }
 
-    public final void invoke(k0.l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Skips drawing when its inputs are unchanged and the composer allows it.
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.B();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (k0.n_2.I()) {
-            k0.n_2.T(326898207, changed, -1, "com.example.apps.ui.ComposableSingletons$RateDialogKt.lambda-1.<anonymous> (RateDialog.kt:75)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(326898207, changed, -1, "com.example.apps.ui.ComposableSingletons$RateDialogKt.lambda-1.<anonymous> (RateDialog.kt:75)");
         }
         // Flags 440 and 120 mark which of the image arguments are static or left at their
         // defaults.
-        s.u_2.a(t1.c_2.d(R.drawable.ic_thumb_up, composer, 6), "thumb_up", androidx.compose.foundation.layout.m_2.f(androidx.compose.ui.e_2.a_5, 0.0f, 1, null), null, null, 0.0f, null, composer, 440, 120);
-        if (k0.n_2.I()) {
-            k0.n_2.S();
+        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_thumb_up, composer, 6), "thumb_up", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, 0.0f, null, composer, 440, 120);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
-    @Override // yb.p_2
+    @Override // Function2
     public Object invoke(Object obj, Object obj2) {
-        invoke((k0.l_2) obj, ((Number) obj2).intValue());
-        return lb.w_2.a;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -562,7 +562,7 @@ class MainActivity : ComponentActivity() {
 
         // After the toast, the rate dialog is shown on a 2.1 s delay, and only when neither the
         // random dialog nor the rate reminder is active.
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Main) {
             delay(2100)
             if (canShowRateDialog()) {
                 mainViewModel.contactRingtone?.navigate("RATE_DIALOG")

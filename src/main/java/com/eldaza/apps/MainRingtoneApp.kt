@@ -17,11 +17,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.ads.BackNavCounter
+import app.ads.MediaStoreHelper
 import app.ringtone.MainRingtoneAppComposables
 import app.ringtone2.Ringtone
 import app.ringtones.player.PlayerViewModel
@@ -29,6 +32,8 @@ import app.ringtones.player.RingtoneCategory
 import app.ringtones.player.SharedViewModel
 import app.ui.DetailsScreenKt
 import app.ui.MyTopAppBar
+import app.ui.PromptResponse
+import app.ui.RateDialogKt
 import app.ui.RingtonesListKt
 import com.lannolin.messagetonesfreedownload.R
 import model.OptionsViewModel
@@ -37,7 +42,9 @@ import model.OptionsViewModel
  * The main screen: a drawer with the About page, a top bar with search, a snackbar host, and the
  * navigation host whose controller MainActivity navigates through (SharedViewModel.contactRingtone).
  * Back on the ringtone list leaves the app through [onExit]. A row's details open the ringtone's
- * options (RINGTONE_OPTIONS), whose actions go to [onUserAction].
+ * options (RINGTONE_OPTIONS), whose actions go to [onUserAction]. After a successful action MainActivity
+ * opens the rate prompt (RATE_DIALOG): thumbs up opens the app's store listing; thumbs up or down
+ * ends the prompt for good, "not now" (or back) puts it off (BackNavCounter keeps which).
  */
 @Composable
 fun MainRingtoneApp(
@@ -99,6 +106,18 @@ fun MainRingtoneApp(
                         snackbarHostState,
                         sharedViewModel,
                         optionsViewModel,
+                        currentComposer, 0, 0
+                    )
+                }
+                composable("RATE_DIALOG") {
+                    val context = LocalContext.current
+                    RateDialogKt.RateDialog(
+                        Modifier,
+                        { answer: Any? ->
+                            if (answer != PromptResponse.NOT_NOW) BackNavCounter.onRateAnswered()
+                            if (answer == PromptResponse.POSITIVE) MediaStoreHelper.openStoreListing(context)
+                            navController.popBackStack()
+                        },
                         currentComposer, 0, 0
                     )
                 }

@@ -16,9 +16,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.ads.BackNavCounter
 import com.eldaza.apps.data.RingtonesDB
 import com.google.android.gms.ads.StandInAds
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
@@ -30,6 +32,8 @@ object UiTestSupport {
     fun freshApp() {
         RingtonesDB::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         StandInAds.adText = null
+        BackNavCounter.reset()
+        BackNavCounter::class.java.getDeclaredField("rateAnswered").apply { isAccessible = true }.setBoolean(null, false)
         // Compose's main-thread dispatcher outlives a test; a dispatch it had scheduled when the
         // last test's looper was cleared would leave it waiting for ever: let it schedule again.
         val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
@@ -50,10 +54,14 @@ object UiTestSupport {
         return out
     }
 
-    /** The semantics nodes, after the pending measure and layout, as Compose's own test rule reads them. */
+    /** The window on top: the latest dialog while it shows, else the activity's own. */
+    private fun topWindow(activity: Activity): View =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+
+    /** The semantics nodes of the window on top, after the pending measure and layout, as Compose's own test rule reads them. */
     @OptIn(ExperimentalComposeUiApi::class)
     fun nodes(activity: Activity): List<SemanticsNode> =
-        composeRoot(activity.window.decorView)?.let {
+        composeRoot(topWindow(activity))?.let {
             it.measureAndLayoutForTest()
             nodes(it.semanticsOwner.unmergedRootSemanticsNode)
         }.orEmpty()
