@@ -23,6 +23,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.ads.BackNavCounter
+import app.ads.MediaStoreHelper
 import app.ringtone.MainRingtoneAppComposables
 import app.ringtone2.Ringtone
 import app.ringtones.player.PlayerViewModel
@@ -30,6 +32,8 @@ import app.ringtones.player.RingtoneCategory
 import app.ringtones.player.SharedViewModel
 import app.ui.DetailsScreenKt
 import app.ui.MyTopAppBar
+import app.ui.PromptResponse
+import app.ui.RateDialogKt
 import app.ui.RingtonesListKt
 import app.ui.setTimerDialog
 import com.eldaza.apps.ui.DisposableEffectWithComposableWithPlayer
@@ -41,7 +45,9 @@ import model.OptionsViewModel
  * navigation host whose controller MainActivity navigates through (SharedViewModel.contactRingtone).
  * Back on the ringtone list leaves the app through [onExit]. A row's details open the ringtone's
  * options (RINGTONE_OPTIONS), whose actions go to [onUserAction]; the timer's delay chosen in
- * SET_TIMER_DIALOG goes to [onSetTimer].
+ * SET_TIMER_DIALOG goes to [onSetTimer]. After a successful action MainActivity
+ * opens the rate prompt (RATE_DIALOG): thumbs up opens the app's store listing; thumbs up or down
+ * ends the prompt for good, "not now" (or back) puts it off (BackNavCounter keeps which).
  */
 @Composable
 fun MainRingtoneApp(
@@ -115,6 +121,18 @@ fun MainRingtoneApp(
                             onSetTimer(seconds)
                         },
                         onDismissRequest = { navController.popBackStack() }
+                    )
+                }
+                composable("RATE_DIALOG") {
+                    val context = LocalContext.current
+                    RateDialogKt.RateDialog(
+                        Modifier,
+                        { answer: Any? ->
+                            if (answer != PromptResponse.NOT_NOW) BackNavCounter.onRateAnswered()
+                            if (answer == PromptResponse.POSITIVE) MediaStoreHelper.openStoreListing(context)
+                            navController.popBackStack()
+                        },
+                        currentComposer, 0, 0
                     )
                 }
             }
