@@ -2,15 +2,20 @@ package com.eldaza.apps
 
 import android.app.Activity
 import android.app.AppOpsManager
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Process
+import android.provider.ContactsContract.Contacts
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.eldaza.apps.UiTestSupport.freshApp
 import com.eldaza.apps.UiTestSupport.idleUntil
+import com.eldaza.apps.UiTestSupport.shownText
 import com.eldaza.apps.UiTestSupport.tap
 import com.eldaza.apps.UiTestSupport.texts
+import app.ringtones.player.RingtoneCategory
 import com.lannolin.messagetonesfreedownload.R
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -26,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** The options screen of a bundled ringtone: set it as the phone's ringtone, notification or alarm sound. */
+/** The options screen of a bundled ringtone: set it as the phone's ringtone, notification or alarm sound, or a contact's ringtone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -108,5 +113,63 @@ class RingtoneOptionsTest {
         assertEquals(app.getString(R.string.error_msg), ShadowToast.getTextOfLatestToast())
         assertNull(default(RingtoneManager.TYPE_RINGTONE))
         assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    private fun contactRingtone(): String? =
+        app.contentResolver.query(ContactsStandIn.CONTACT, arrayOf(Contacts.CUSTOM_RINGTONE), null, null, null)!!
+            .use { it.moveToFirst(); it.getString(it.getColumnIndexOrThrow(Contacts.CUSTOM_RINGTONE)) }
+
+    /** Taps "contact's ringtone" with contact access and returns the picker the app opened. */
+    private fun pickerFrom(main: MainActivity): Intent {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.WRITE_CONTACTS)
+        tap(main, app.getString(R.string.set_as_contact_ringtone))
+        val picker = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_PICK, picker.action)
+        assertEquals(Contacts.CONTENT_TYPE, picker.type)
+        return picker
+    }
+
+    @Test
+    fun pickingAContactGivesItTheRingtonesCopy() {
+        ContactsStandIn.install()
+        val main = options()
+        shadowOf(main).receiveResult(pickerFrom(main), Activity.RESULT_OK, Intent().setData(ContactsStandIn.CONTACT))
+        assertEquals(main.mainViewModel.selectedRingtone.value!!.locationFileSystemRingtone, contactRingtone())
+        assertArrayEquals(sound, played(Uri.parse(contactRingtone())))
+        assertEquals(app.getString(R.string.complete), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aPickWithNoContactShowsTheErrorAndACancelledPickLeavesNothingPending() {
+        ContactsStandIn.install()
+        val main = options()
+        shadowOf(main).receiveResult(pickerFrom(main), Activity.RESULT_OK, Intent())
+        assertEquals(app.getString(R.string.error_msg), ShadowToast.getTextOfLatestToast())
+        assertNull(contactRingtone())
+
+        shadowOf(main).receiveResult(pickerFrom(main), Activity.RESULT_CANCELED, null)
+        assertEquals(RingtoneCategory.NONE, main.mainViewModel.category)
+        assertNull(contactRingtone())
+    }
+
+    @Test
+    fun deniedContactAccessShowsTheSnackbarAndOpensNoPicker() {
+        val main = options()
+        tap(main, app.getString(R.string.set_as_contact_ringtone))
+        val asked = shadowOf(main).lastRequestedPermission
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue(idleUntil { shownText(main).contains(app.getString(R.string.permission_storage_denied)) })
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.action == Intent.ACTION_PICK })
+    }
+
+    @Test
+    fun theRationaleSnackbarsOkAsksForContactAccess() {
+        val main = options()
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(android.Manifest.permission.READ_CONTACTS, true)
+        tap(main, app.getString(R.string.set_as_contact_ringtone))
+        assertTrue(idleUntil { shownText(main).contains(app.getString(R.string.permission_storage_rationale)) })
+        assertNull(shadowOf(main).lastRequestedPermission)
+        main.window.decorView.findViewById<android.view.View>(com.google.android.material.R.id.snackbar_action)!!.performClick()
+        assertArrayEquals(arrayOf(android.Manifest.permission.READ_CONTACTS), shadowOf(main).lastRequestedPermission.requestedPermissions)
     }
 }
