@@ -23,7 +23,7 @@ public class RingtonePlayer {
    private AudioTrack audioTrack;
 
    public RingtonePlayer(SoundFile soundFile) {
-      this(soundFile.getSamples(), soundFile.getSampleRate(), soundFile.getChannels(), soundFile.getNumFrames());
+      this(soundFile.getSamples(), soundFile.getSampleRate(), soundFile.getChannels(), soundFile.getNumSamples());
    }
 
    public RingtonePlayer(ShortBuffer samples, int sampleRate, int channels, int totalFrames) {

@@ -490,3 +490,42 @@ fun rememberConstraintLayoutMeasurePolicy(
         measurePolicy to onHelpersChanged
     }
 }
+
+// ---- the ringtone editor (TimeIncreaseDecrease, ZoomInOut, FadeIn/FadeOutCheckBox)
+
+/** constraintlayout-compose `Dimension.value(dp)`. */
+@JvmName("value")
+fun value(companion: Dimension.Companion, dp: Dp): Dimension = companion.value(dp)
+
+/** `border.copy(brush = brush)`: the same width, drawn with [brush]. */
+@JvmName("copy")
+fun copy(border: BorderStroke, brush: androidx.compose.ui.graphics.Brush): BorderStroke = border.copy(brush = brush)
+
+/** `Brush.linearGradient(colors)`, start, end and tile mode at their defaults. */
+@JvmName("linearGradient")
+fun linearGradient(companion: androidx.compose.ui.graphics.Brush.Companion, colors: List<Color>): androidx.compose.ui.graphics.Brush =
+    companion.linearGradient(colors)
+
+/** material (M2) `Icon(ImageVector, …)`. */
+@Composable
+@JvmName("IconM2")
+fun IconM2(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Color = androidx.compose.material.LocalContentColor.current.copy(alpha = androidx.compose.material.LocalContentAlpha.current),
+) = androidx.compose.material.Icon(imageVector, contentDescription, modifier, tint)
+
+/** material3 `CheckboxDefaults.colors(checkedColor, uncheckedColor, checkmarkColor, disabled…)`. */
+@Composable
+@JvmName("checkboxColors")
+fun androidx.compose.material3.CheckboxDefaults.checkboxColors(
+    checkedColor: Color = Color.Unspecified,
+    uncheckedColor: Color = Color.Unspecified,
+    checkmarkColor: Color = Color.Unspecified,
+    disabledCheckedColor: Color = Color.Unspecified,
+    disabledUncheckedColor: Color = Color.Unspecified,
+    disabledIndeterminateColor: Color = Color.Unspecified,
+): androidx.compose.material3.CheckboxColors = colors(
+    checkedColor, uncheckedColor, checkmarkColor, disabledCheckedColor, disabledUncheckedColor, disabledIndeterminateColor,
+)

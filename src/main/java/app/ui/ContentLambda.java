@@ -1,6 +1,6 @@
 package app.ui;
 
-final class ContentLambda extends zb.r_2 implements yb.p_2 {
+final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ContentLambda INSTANCE = new ContentLambda();
 
     ContentLambda() {
@@ -11,25 +11,25 @@ final class ContentLambda extends zb.r_2 implements yb.p_2 {
      * Skips when nothing changed; otherwise renders the whole edit screen with both leading
      * arguments defaulted (mask 3).
      */
-    public final void invoke(k0.l_2 composer, int changed) {
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.B();
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (k0.n_2.I()) {
-            k0.n_2.T(-733337544, changed, -1, "com.eldaza.apps.ui.ComposableSingletons$EditRingtoneScreenKt.lambda-2.<anonymous> (EditRingtoneScreen.kt:237)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-733337544, changed, -1, "com.eldaza.apps.ui.ComposableSingletons$EditRingtoneScreenKt.lambda-2.<anonymous> (EditRingtoneScreen.kt:237)");
         }
         // Default mask 3 means both first arguments fall back to their defaults, so the nulls
         // passed are ignored.
         EditRingtoneScreenKt.EditRingtoneScreen(null, null, composer, 0, 3);
-        if (k0.n_2.I()) {
-            k0.n_2.S();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        invoke((k0.l_2) composer, ((Number) changed).intValue());
-        return lb.w_2.a;
+        invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -79,31 +80,33 @@ fun EditRingtoneScreen(
                         .padding(horizontal = 4.dp, vertical = 2.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    TimeIncreaseDecrease(
-                        modifier = Modifier
+                    TimeIncreaseDecreaseKt.TimeIncreaseDecrease(
+                        Modifier
                             .weight(3f),
-                        timeText = editor?.getCurrentStartTime(),
-                        onDecreaseClick = editor!!::onStartTimeDecreased,
-                        onIncreaseClick = editor::onStartTimeIncreased
+                        editor?.startTimeText,
+                        editor!!::nudgeStartLeft,
+                        editor::nudgeStartRight,
+                        currentComposer, 0, 0
                     )
 
                     Text(
                         modifier = Modifier
                             .weight(2f),
 
-                        text = editor.getFormattedDuration(),
+                        text = editor.durationText,
                         color = MaterialTheme.colorScheme.onSurface,
                         fontWeight = FontWeight.Normal,
                         fontSize = getFontSize(),
                         textAlign = TextAlign.Center
                     )
 
-                    TimeIncreaseDecrease(
-                        modifier = Modifier
+                    TimeIncreaseDecreaseKt.TimeIncreaseDecrease(
+                        Modifier
                             .weight(3f),
-                        timeText = editor.getCurrentEndTime(),
-                        onDecreaseClick = editor::onEndTimeDecreased,
-                        onIncreaseClick = editor::onEndTimeIncreased
+                        editor.cursorTimeText,
+                        editor::nudgeEndLeft,
+                        editor::nudgeEndRight,
+                        currentComposer, 0, 0
                     )
                 }
 
@@ -124,41 +127,41 @@ fun EditRingtoneScreen(
                                 editor
 
                             val relativeLayoutView = view as RelativeLayout
-                            activityCallbacks?.setParentView(relativeLayoutView)
+                            activityCallbacks?.loadingView = relativeLayoutView
 
                             val waveformView = view.findViewById<WaveformView>(R.id.waveform)
-                            activityCallbacks?.setWaveformView(waveformView)
+                            activityCallbacks?.waveform = waveformView
 
                             val waveformListener =
-                                activityCallbacks?.getWaveformView()
+                                activityCallbacks?.waveform
                             waveformListener?.setListener(activityCallbacks)
 
                             val startMarker = view.findViewById<MarkerView>(R.id.startmarker)
-                            activityCallbacks?.setStartMarker(startMarker)
+                            activityCallbacks?.startMarker = startMarker
 
                             val startMarkerListener =
-                                activityCallbacks?.getStartMarker()
+                                activityCallbacks?.startMarker
                             startMarkerListener?.setListener(activityCallbacks)
 
                             val startMarkerViewRef =
-                                activityCallbacks?.getStartMarker()
+                                activityCallbacks?.startMarker
                             startMarkerViewRef?.setAlpha(1f)
                             startMarkerViewRef?.setFocusable(true)
                             startMarkerViewRef?.setFocusableInTouchMode(true)
 
                             val endMarker = view.findViewById<MarkerView>(R.id.endmarker)
-                            activityCallbacks?.setEndMarker(endMarker)
+                            activityCallbacks?.endMarker = endMarker
 
-                            val endMarkerListener = activityCallbacks?.getEndMarker()
+                            val endMarkerListener = activityCallbacks?.endMarker
                             endMarkerListener?.setListener(
                                 activityCallbacks
                             )
-                            val actualEndMarkerView = activityCallbacks?.getEndMarker()
+                            val actualEndMarkerView = activityCallbacks?.endMarker
                             actualEndMarkerView?.setAlpha(1f)
                             actualEndMarkerView?.setFocusable(true)
                             actualEndMarkerView?.setFocusableInTouchMode(true)
 
-                            activityCallbacks?.initViews()
+                            activityCallbacks?.initEditor()
 
                             relativeLayoutView
                         },
@@ -168,7 +171,7 @@ fun EditRingtoneScreen(
                 }
 
                 Text(
-                    text = editor.getInfoText(),
+                    text = editor!!.fileInfoText,
 
                     modifier = Modifier
                         .fillMaxWidth()
@@ -185,8 +188,8 @@ fun EditRingtoneScreen(
                         .weight(8f),
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
-                    FadeInCheckBox(onClick = editor::onFadeInClick)
-                    FadeOutCheckBox(onClick = editor::onFadeOutClick)
+                    FadeInCheckBoxKt.FadeInCheckBox(editor::onFadeInClick, currentComposer, 0)
+                    FadeOutCheckBoxKt.FadeOutCheckBox(editor::onFadeOutClick, currentComposer, 0)
                 }
 
                 Row(modifier = Modifier
@@ -198,8 +201,8 @@ fun EditRingtoneScreen(
                 ) {
 
                     PlayStopButton(
-                        isPlaying = editor.isPlaying(),
-                        onButtonClick = editor::onPlayButtonClicked
+                        isPlaying = editor.playing,
+                        onButtonClick = editor::playFromStart
                     )
 
                 }
@@ -211,7 +214,7 @@ fun EditRingtoneScreen(
 
                     horizontalArrangement = Arrangement.Center
                 ) {
-                    ZoomInOut( onZoomInClick = editor::onZoomInClick, onZoomOutClick = editor::onZoomOutClick)
+                    ZoomInOutKt.ZoomInOut(Modifier, editor::zoomInToSelection, editor::zoomOutToSelection, currentComposer, 0, 0)
                 }
             }
         }
@@ -220,7 +223,7 @@ fun EditRingtoneScreen(
         // bottom-end corner.
         FloatingActionButton(
             containerColor = MaterialTheme.colorScheme.primary,
-            onClick = editor!!::saveEditedFileInCache,
+            onClick = editor!!::saveEdit,
             modifier = Modifier
                 .align(Alignment.BottomEnd)
                 .padding(end = 16.dp, bottom = 16.dp),
@@ -234,7 +237,7 @@ fun EditRingtoneScreen(
 
         // This overlay is declared after the Column and the save button, so it draws above both
         // and its clickable area takes every touch meant for the controls underneath.
-        if (editor.isProcessing()) {
+        if (editor.isSaving) {
             // Full-screen overlay that covers the editor while work is in progress
             Box(
                 modifier = Modifier
@@ -242,15 +245,15 @@ fun EditRingtoneScreen(
                     .clickable {
                         // A tap is passed to the editor only when there is a determinate progress
                         // value. During indeterminate work the tap is taken and ignored.
-                        if (editor.getProgress() != null) {
-                            editor.onProgressOverlayClick()
+                        if (editor.loadProgress != null) {
+                            editor.cancelLoad()
                         }
                     },
                 contentAlignment = Alignment.Center
             ) {
                 // A null progress shows a spinning indicator, and a non-null value shows a
                 // determinate ring at that fraction.
-                if (editor.getProgress() == null) {
+                if (editor.loadProgress == null) {
                     CircularProgressIndicator(
                         modifier = Modifier
                             .offset(y = -170.dp)
@@ -261,7 +264,7 @@ fun EditRingtoneScreen(
                 } else {
                     CircularProgressIndicator(
                         color = MaterialTheme.colorScheme.onSurface,
-                        progress = editor.getProgress()!!,
+                        progress = editor.loadProgress!!,
                         modifier = Modifier
                             .offset(y = -170.dp)
                             .size(50.dp),
@@ -306,6 +309,7 @@ fun PlayStopButton(
 
 
 @Composable
+@JvmName("getFontSize")
 fun getFontSize(): TextUnit {
     // Large and extra-large screens get 22.sp text, and all other screens get 14.sp.
     return if (isTabletInPortraitMode()) {

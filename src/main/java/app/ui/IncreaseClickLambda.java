@@ -4,16 +4,16 @@ package app.ui;
  * Wraps the increase callback so it can be cached per callback; a null callback makes a click do
  * nothing.
  */
-final class IncreaseClickLambda extends zb.r_2 implements yb.a_2 {
-    final yb.a_2 onClick;
+final class IncreaseClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 onClick;
 
-    IncreaseClickLambda(yb.a_2 onClick) {
+    IncreaseClickLambda(kotlin.jvm.functions.Function0 onClick) {
         super(0);
         this.onClick = onClick;
     }
 
     public final void performClick() {
-        yb.a_2 callback = this.onClick;
+        kotlin.jvm.functions.Function0 callback = this.onClick;
         if (callback != null) {
             callback.invoke();
         }
@@ -22,6 +22,6 @@ final class IncreaseClickLambda extends zb.r_2 implements yb.a_2 {
     @Override
     public Object invoke() {
         performClick();
-        return lb.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

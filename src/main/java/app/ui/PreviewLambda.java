@@ -1,6 +1,6 @@
 package app.ui;
 
-final class PreviewLambda extends zb.r_2 implements yb.p_2 {
+final class PreviewLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PreviewLambda INSTANCE = new PreviewLambda();
 
     PreviewLambda() {
@@ -11,23 +11,23 @@ final class PreviewLambda extends zb.r_2 implements yb.p_2 {
      * Same body as ContentLambda under a different group key, so each call site keeps its own slot
      * in the composition.
      */
-    public final void invoke(k0.l_2 composer, int changed) {
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.B();
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (k0.n_2.I()) {
-            k0.n_2.T(-1561131189, changed, -1, "com.eldaza.apps.ui.ComposableSingletons$EditRingtoneScreenKt.lambda-3.<anonymous> (EditRingtoneScreen.kt:245)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1561131189, changed, -1, "com.eldaza.apps.ui.ComposableSingletons$EditRingtoneScreenKt.lambda-3.<anonymous> (EditRingtoneScreen.kt:245)");
         }
         EditRingtoneScreenKt.EditRingtoneScreen(null, null, composer, 0, 3);
-        if (k0.n_2.I()) {
-            k0.n_2.S();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        invoke((k0.l_2) composer, ((Number) changed).intValue());
-        return lb.w_2.a;
+        invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,27 +4,27 @@ package app.ui;
  * Places the text between the two button refs, its start at the first's end and its end at the
  * second's start, centered vertically with no margins.
  */
-final class TextConstraints extends zb.r_2 implements yb.l_2 {
-    final k2.f_2 endRef;
-    final k2.f_2 startRef;
+final class TextConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final androidx.constraintlayout.compose.ConstrainedLayoutReference endRef;
+    final androidx.constraintlayout.compose.ConstrainedLayoutReference startRef;
 
-    TextConstraints(k2.f_2 startRef, k2.f_2 endRef) {
+    TextConstraints(androidx.constraintlayout.compose.ConstrainedLayoutReference startRef, androidx.constraintlayout.compose.ConstrainedLayoutReference endRef) {
         super(1);
         this.startRef = startRef;
         this.endRef = endRef;
     }
 
-    public final void invoke(k2.e_2 $this$constrainAs) {
-        zb.p_2.h($this$constrainAs, "$this$constrainAs");
-        k2.z_2.a_2.a($this$constrainAs.f(), this.startRef.b(), 0.0f, 0.0f, 6, null);
-        k2.z_2.a_2.a($this$constrainAs.c(), this.endRef.d(), 0.0f, 0.0f, 6, null);
-        k2.u_2.a_2.a($this$constrainAs.g(), $this$constrainAs.e().e(), 0.0f, 0.0f, 6, null);
-        k2.u_2.a_2.a($this$constrainAs.b(), $this$constrainAs.e().a(), 0.0f, 0.0f, 6, null);
+    public final void invoke(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        ComposeWrappers.linkTo($this$constrainAs.getStart(), this.startRef.getEnd(), 0.0f, 0.0f);
+        ComposeWrappers.linkTo($this$constrainAs.getEnd(), this.endRef.getStart(), 0.0f, 0.0f);
+        ComposeWrappers.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0f, 0.0f);
+        ComposeWrappers.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0f, 0.0f);
     }
 
     @Override
     public final Object invoke(Object receiver) {
-        invoke((k2.e_2) receiver);
-        return lb.w_2.a;
+        invoke((androidx.constraintlayout.compose.ConstrainScope) receiver);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,18 +3,18 @@ package app.ui;
 /**
  * Click handler that forwards to the onZoomIn callback given at creation.
  */
-final class ZoomInClick extends zb.r_2 implements yb.a_2 {
-    final yb.a_2 onZoomIn;
+final class ZoomInClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 onZoomIn;
 
-    ZoomInClick(yb.a_2 onZoomIn) {
+    ZoomInClick(kotlin.jvm.functions.Function0 onZoomIn) {
         super(0);
         this.onZoomIn = onZoomIn;
     }
 
-    @Override // yb.a_2
+    @Override
     public Object invoke() {
         click();
-        return lb.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void click() {

@@ -1,25 +1,38 @@
 package app.ui;
 
-import androidx.compose.material3.q0_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ZoomInKt;
+import androidx.compose.material.icons.filled.ZoomOutKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 
-import b1.n1_2;
-
-import k0.c3_2;
-import k0.d2_2;
-import k0.j1_2;
-import k0.k2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable that draws a rounded, bordered pill holding a zoom-out icon, a vertical divider and a
  * zoom-in icon, each icon clickable, laid out with a constraint layout.
  */
 public abstract class ZoomInOutKt {
-    public static final void ZoomInOut(androidx.compose.ui.e_2 modifier, final yb.a_2 onZoomIn, final yb.a_2 onZoomOut, k0.l_2 parentComposer, final int changedFlags, final int defaultFlags) {
+    public static final void ZoomInOut(Modifier modifier, final Function0 onZoomIn, final Function0 onZoomOut, Composer parentComposer, final int changedFlags, final int defaultFlags) {
         int dirty;
-        androidx.compose.ui.e_2 currentModifier;
-        zb.p_2.h(onZoomIn, "onZoomIn");
-        zb.p_2.h(onZoomOut, "onZoomOut");
-        k0.l_2 composer = parentComposer.q(1330916750);
+        Modifier currentModifier;
+        Intrinsics.checkNotNullParameter(onZoomIn, "onZoomIn");
+        Intrinsics.checkNotNullParameter(onZoomOut, "onZoomOut");
+        Composer composer = parentComposer.startRestartGroup(1330916750);
         // Each parameter owns a slot in the dirty mask: modifier bits 0-3 (mask 14), onZoomIn bits
         // 4-6 (mask 112), onZoomOut bits 7-9 (mask 896). A default flag marks the slot as static,
         // so no comparison is made.
@@ -30,7 +43,7 @@ public abstract class ZoomInOutKt {
             currentModifier = modifier;
             // 4 means the modifier changed since the last composition, 2 means it is the same; the
             // caller's own bits are kept by OR-ing them in.
-            dirty = (composer.Q(modifier) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changedFlags;
         } else {
             currentModifier = modifier;
             dirty = changedFlags;
@@ -38,178 +51,178 @@ public abstract class ZoomInOutKt {
         if ((defaultFlags & 2) != 0) {
             dirty |= 48;
         } else if ((changedFlags & 112) == 0) {
-            dirty |= composer.l(onZoomIn) ? 32 : 16;
+            dirty |= composer.changedInstance(onZoomIn) ? 32 : 16;
         }
         if ((defaultFlags & 4) != 0) {
             dirty |= 384;
         } else if ((changedFlags & 896) == 0) {
-            dirty |= composer.l(onZoomOut) ? 256 : 128;
+            dirty |= composer.changedInstance(onZoomOut) ? 256 : 128;
         }
         // 731 masks the "changed" bit of all three slots; 146 (2+16+128) means every argument is
         // known unchanged, so the whole body can be skipped if the composer allows it.
-        if ((dirty & 731) == 146 && composer.t()) {
-            composer.B();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The default modifier is only substituted when the body actually runs, so a skipped
             // pass keeps whatever modifier was passed in.
             if ((defaultFlags & 1) != 0) {
-                currentModifier = androidx.compose.ui.e_2.a_5;
+                currentModifier = Modifier.Companion;
             }
-            if (k0.n_2.I()) {
-                k0.n_2.T(1330916750, dirty, -1, "com.example.apps.ui.ZoomInOut (ZoomInOut.kt:25)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1330916750, dirty, -1, "com.example.apps.ui.ZoomInOut (ZoomInOut.kt:25)");
             }
             // Background at half alpha, a 1dp border in the theme colour and a shape of 50
             // (percent) give the pill look; the border and clip share that shape so the corners
             // match.
-            androidx.compose.ui.e_2 framedModifier = s.e_2.e(androidx.compose.foundation.layout.m_2.c(androidx.compose.foundation.c_2.b(currentModifier, n1_2.b.d(), null, 2, null), 0.50f), s.h_2.a(i2.h_2.o(1), q0_2.a.a(composer, q0_2.b).v()), a0.g_2.a(50));
-            composer.e(-270267587);
-            composer.e(-3687241);
+            Modifier framedModifier = androidx.compose.foundation.BorderKt.border(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(ComposeWrappers.background(currentModifier, ComposeWrappers.getTransparent(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 0.50f), ComposeWrappers.BorderStroke(ComposeWrappers.Dp(1), ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50));
+            composer.startReplaceableGroup(-270267587);
+            composer.startReplaceableGroup(-3687241);
             // The measurer, the constraint scope and the boolean state are each remembered once
             // per slot; recreating them on every recomposition would lose measured state and force
             // a fresh layout.
-            Object rememberedMeasurer = composer.f();
-            k0.l_2.a_2 composerCompanion = k0.l_2.a;
-            if (rememberedMeasurer == composerCompanion.a()) {
-                rememberedMeasurer = new k2.w_2();
-                composer.I(rememberedMeasurer);
+            Object rememberedMeasurer = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (rememberedMeasurer == composerCompanion.getEmpty()) {
+                rememberedMeasurer = new Measurer(composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
+                composer.updateRememberedValue(rememberedMeasurer);
             }
-            composer.M();
-            final k2.w_2 layoutMeasurer = (k2.w_2) rememberedMeasurer;
-            composer.e(-3687241);
-            Object rememberedScope = composer.f();
-            if (rememberedScope == composerCompanion.a()) {
-                rememberedScope = new k2.l_2();
-                composer.I(rememberedScope);
+            composer.endReplaceableGroup();
+            final Measurer layoutMeasurer = (Measurer) rememberedMeasurer;
+            composer.startReplaceableGroup(-3687241);
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == composerCompanion.getEmpty()) {
+                rememberedScope = new ConstraintLayoutScope();
+                composer.updateRememberedValue(rememberedScope);
             }
-            composer.M();
-            final k2.l_2 layoutScope = (k2.l_2) rememberedScope;
-            composer.e(-3687241);
-            Object rememberedState = composer.f();
-            if (rememberedState == composerCompanion.a()) {
-                rememberedState = c3_2.j(Boolean.FALSE, null, 2, null);
-                composer.I(rememberedState);
+            composer.endReplaceableGroup();
+            final ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) rememberedScope;
+            composer.startReplaceableGroup(-3687241);
+            Object rememberedState = composer.rememberedValue();
+            if (rememberedState == composerCompanion.getEmpty()) {
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedState);
             }
-            composer.M();
+            composer.endReplaceableGroup();
             // Returns the measure policy plus a callback that must run when helper content
             // changes, so layout is redone after the children below are emitted.
-            lb.m_2 measureResult = k2.j_2.f(257, layoutScope, (j1_2) rememberedState, layoutMeasurer, composer, 4544);
-            o1.f0_2 measurePolicy = (o1.f0_2) measureResult.a();
-            final yb.a_2 onHelpersChanged = (yb.a_2) measureResult.b();
+            kotlin.Pair measureResult = ComposeWrappers.rememberConstraintLayoutMeasurePolicy(257, layoutScope, (MutableState) rememberedState, layoutMeasurer, composer, 4544);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) measureResult.getFirst();
+            final Function0 onHelpersChanged = (Function0) measureResult.getSecond();
             // Semantics carry the measurer so tooling can inspect the constraint layout; the
             // remaining arguments are defaults.
-            o1.w_2.a(u1.m_2.d(framedModifier, false, new yb.l_2() {
-                public final void invoke(u1.v_2 semantics) {
-                    zb.p_2.h(semantics, "$this$semantics");
-                    k2.y_2.a(semantics, layoutMeasurer);
+            androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(framedModifier, false, new Function1() {
+                public final void invoke(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                    androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(semantics, layoutMeasurer);
                 }
 
-                @Override // yb.l_2
+                @Override
                 public Object invoke(Object obj) {
-                    invoke((u1.v_2) obj);
-                    return lb.w_2.a;
+                    invoke((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
+                    return Unit.INSTANCE;
                 }
-            }, 1, null), r0.c_2.b(composer, -819894182, true, new yb.p_2() {
-                public final void invoke(k0.l_2 innerComposer, int innerChanged) {
+            }), (Function2) ComposableLambdaKt.composableLambda(composer, -819894182, true, new Function2() {
+                public final void invoke(Composer innerComposer, int innerChanged) {
                     // Skip the content when its inputs are unchanged and the composer permits
                     // skipping.
-                    if ((((innerChanged & 11) ^ 2) == 0) && innerComposer.t()) {
-                        innerComposer.B();
+                    if ((((innerChanged & 11) ^ 2) == 0) && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                         return;
                     }
                     // Hash is read before the scope is reset so a change in helpers during this
                     // pass can be detected at the end.
-                    int helpersHash = layoutScope.b();
-                    layoutScope.c();
-                    k2.l_2 scope = layoutScope;
-                    k2.l_2.b_2 refs = scope.f();
-                    final k2.f_2 zoomOutRef = refs.a();
-                    final k2.f_2 dividerRef = refs.b();
-                    final k2.f_2 zoomInRef = refs.c();
-                    androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_5;
-                    innerComposer.e(1157296644);
+                    int helpersHash = layoutScope.getHelpersHashCode();
+                    layoutScope.reset();
+                    ConstraintLayoutScope scope = layoutScope;
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                    final ConstrainedLayoutReference zoomOutRef = refs.component1();
+                    final ConstrainedLayoutReference dividerRef = refs.component2();
+                    final ConstrainedLayoutReference zoomInRef = refs.component3();
+                    Modifier.Companion companion = Modifier.Companion;
+                    innerComposer.startReplaceableGroup(1157296644);
                     // The click wrapper is recreated only when onZoomOut changes, keeping the
                     // clickable modifier stable otherwise.
-                    boolean zoomOutChanged = innerComposer.Q(onZoomOut);
-                    Object zoomOutClick = innerComposer.f();
-                    if (zoomOutChanged || zoomOutClick == k0.l_2.a.a()) {
+                    boolean zoomOutChanged = innerComposer.changed(onZoomOut);
+                    Object zoomOutClick = innerComposer.rememberedValue();
+                    if (zoomOutChanged || zoomOutClick == Composer.Companion.getEmpty()) {
                         zoomOutClick = new ZoomOutClick(onZoomOut);
-                        innerComposer.I(zoomOutClick);
+                        innerComposer.updateRememberedValue(zoomOutClick);
                     }
-                    innerComposer.M();
-                    androidx.compose.ui.e_2 zoomOutClickable = androidx.compose.foundation.f_2.e(companion, false, null, null, (yb.a_2) zoomOutClick, 7, null);
-                    innerComposer.e(1157296644);
-                    boolean dividerRefChanged = innerComposer.Q(dividerRef);
-                    Object zoomOutConstraints = innerComposer.f();
-                    if (dividerRefChanged || zoomOutConstraints == k0.l_2.a.a()) {
+                    innerComposer.endReplaceableGroup();
+                    Modifier zoomOutClickable = ComposeWrappers.clickable(companion, true, null, null, (Function0) zoomOutClick);
+                    innerComposer.startReplaceableGroup(1157296644);
+                    boolean dividerRefChanged = innerComposer.changed(dividerRef);
+                    Object zoomOutConstraints = innerComposer.rememberedValue();
+                    if (dividerRefChanged || zoomOutConstraints == Composer.Companion.getEmpty()) {
                         // The zoom-out icon is anchored to the left edge and to the start of the
                         // divider; the class name here does not match its role.
                         zoomOutConstraints = new ZoomInConstraints(dividerRef);
-                        innerComposer.I(zoomOutConstraints);
+                        innerComposer.updateRememberedValue(zoomOutConstraints);
                     }
-                    innerComposer.M();
-                    androidx.compose.ui.e_2 zoomOutModifier = scope.d(zoomOutClickable, zoomOutRef, (yb.l_2) zoomOutConstraints);
-                    f0.a_2 icons = f0.a_2.a;
-                    f1.f_2 zoomOutIcon = g0.k_2.a(icons.a());
-                    q0_2 theme = q0_2.a;
-                    int themeKey = q0_2.b;
-                    e0.i_2.b(zoomOutIcon, "", zoomOutModifier, theme.a(innerComposer, themeKey).v(), innerComposer, 48, 0);
-                    long dividerColor = theme.a(innerComposer, themeKey).v();
+                    innerComposer.endReplaceableGroup();
+                    Modifier zoomOutModifier = scope.constrainAs(zoomOutClickable, zoomOutRef, (Function1) zoomOutConstraints);
+                    Icons icons = Icons.INSTANCE;
+                    androidx.compose.ui.graphics.vector.ImageVector zoomOutIcon = ZoomOutKt.getZoomOut(icons.getDefault());
+                    MaterialTheme theme = MaterialTheme.INSTANCE;
+                    int themeKey = MaterialTheme.$stable;
+                    ComposeWrappers.IconM2(zoomOutIcon, "", zoomOutModifier, ComposeWrappers.getPrimary(theme.getColorScheme(innerComposer, themeKey)), innerComposer, 48, 0);
+                    long dividerColor = ComposeWrappers.getPrimary(theme.getColorScheme(innerComposer, themeKey));
                     // Divider uses a shared constraints instance since it captures nothing;
                     // thickness 0 with flag 2 means the default thickness applies.
-                    androidx.compose.material3.v_2.a(scope.d(companion, dividerRef, IconConstraints.instance), 0.0f, dividerColor, innerComposer, 0, 2);
-                    innerComposer.e(1157296644);
-                    boolean zoomInChanged = innerComposer.Q(onZoomIn);
-                    Object zoomInClick = innerComposer.f();
-                    if (zoomInChanged || zoomInClick == k0.l_2.a.a()) {
+                    ComposeWrappers.HorizontalDivider(scope.constrainAs(companion, dividerRef, DividerConstraints.instance), 0.0f, dividerColor, innerComposer, 0, 2);
+                    innerComposer.startReplaceableGroup(1157296644);
+                    boolean zoomInChanged = innerComposer.changed(onZoomIn);
+                    Object zoomInClick = innerComposer.rememberedValue();
+                    if (zoomInChanged || zoomInClick == Composer.Companion.getEmpty()) {
                         zoomInClick = new ZoomInClick(onZoomIn);
-                        innerComposer.I(zoomInClick);
+                        innerComposer.updateRememberedValue(zoomInClick);
                     }
-                    innerComposer.M();
-                    androidx.compose.ui.e_2 zoomInClickable = androidx.compose.foundation.f_2.e(companion, false, null, null, (yb.a_2) zoomInClick, 7, null);
-                    innerComposer.e(1157296644);
-                    boolean dividerRefChangedAgain = innerComposer.Q(dividerRef);
-                    Object zoomInConstraints = innerComposer.f();
-                    if (dividerRefChangedAgain || zoomInConstraints == k0.l_2.a.a()) {
+                    innerComposer.endReplaceableGroup();
+                    Modifier zoomInClickable = ComposeWrappers.clickable(companion, true, null, null, (Function0) zoomInClick);
+                    innerComposer.startReplaceableGroup(1157296644);
+                    boolean dividerRefChangedAgain = innerComposer.changed(dividerRef);
+                    Object zoomInConstraints = innerComposer.rememberedValue();
+                    if (dividerRefChangedAgain || zoomInConstraints == Composer.Companion.getEmpty()) {
                         // The zoom-in icon is anchored to the right edge and to the end of the
                         // divider.
                         zoomInConstraints = new ZoomOutConstraints(dividerRef);
-                        innerComposer.I(zoomInConstraints);
+                        innerComposer.updateRememberedValue(zoomInConstraints);
                     }
-                    innerComposer.M();
-                    androidx.compose.ui.e_2 zoomInModifier = scope.d(zoomInClickable, zoomInRef, (yb.l_2) zoomInConstraints);
-                    e0.i_2.b(g0.j_2.a(icons.a()), "", zoomInModifier, theme.a(innerComposer, themeKey).v(), innerComposer, 48, 0);
+                    innerComposer.endReplaceableGroup();
+                    Modifier zoomInModifier = scope.constrainAs(zoomInClickable, zoomInRef, (Function1) zoomInConstraints);
+                    ComposeWrappers.IconM2(ZoomInKt.getZoomIn(icons.getDefault()), "", zoomInModifier, ComposeWrappers.getPrimary(theme.getColorScheme(innerComposer, themeKey)), innerComposer, 48, 0);
                     // Only when helpers changed during this pass is the layout told to redo its
                     // measurement; calling it every time would force needless relayouts.
-                    if (layoutScope.b() != helpersHash) {
+                    if (layoutScope.getHelpersHashCode() != helpersHash) {
                         onHelpersChanged.invoke();
                     }
                 }
 
-                @Override // yb.p_2
+                @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((k0.l_2) obj, ((Number) obj2).intValue());
-                    return lb.w_2.a;
+                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.INSTANCE;
                 }
             }), measurePolicy, composer, 48, 0);
-            composer.M();
-            if (k0.n_2.I()) {
-                k0.n_2.S();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Registers a restart lambda so Compose can recompose this function alone; the | 1 forces
         // the restart to run instead of skipping.
-        k2_2 scopeUpdater = composer.x();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            final androidx.compose.ui.e_2 restartModifier = currentModifier;
-            scopeUpdater.a(new yb.p_2() {
-                public final void invoke(k0.l_2 restartComposer, int restartChanged) {
-                    ZoomInOut(restartModifier, onZoomIn, onZoomOut, restartComposer, d2_2.a(changedFlags | 1), defaultFlags);
+            final Modifier restartModifier = currentModifier;
+            scopeUpdater.updateScope(new Function2() {
+                public final void invoke(Composer restartComposer, int restartChanged) {
+                    ZoomInOut(restartModifier, onZoomIn, onZoomOut, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 }
 
-                @Override // yb.p_2
+                @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((k0.l_2) obj, ((Number) obj2).intValue());
-                    return lb.w_2.a;
+                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.INSTANCE;
                 }
             });
         }

@@ -3,18 +3,18 @@ package app.ui;
 /**
  * Click handler that forwards to the onZoomOut callback given at creation.
  */
-final class ZoomOutClick extends zb.r_2 implements yb.a_2 {
-    final yb.a_2 onZoomOut;
+final class ZoomOutClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 onZoomOut;
 
-    ZoomOutClick(yb.a_2 onZoomOut) {
+    ZoomOutClick(kotlin.jvm.functions.Function0 onZoomOut) {
         super(0);
         this.onZoomOut = onZoomOut;
     }
 
-    @Override // yb.a_2
+    @Override
     public Object invoke() {
         click();
-        return lb.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void click() {

@@ -4,34 +4,34 @@ package app.ui;
  * Constraints for an icon at the right: 12dp from the parent end and from the reference's end, 4dp
  * top and bottom, square.
  */
-final class ZoomOutConstraints extends zb.r_2 implements yb.l_2 {
-    final k2.f_2 iconRef;
+final class ZoomOutConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final androidx.constraintlayout.compose.ConstrainedLayoutReference iconRef;
 
-    ZoomOutConstraints(k2.f_2 iconRef) {
+    ZoomOutConstraints(androidx.constraintlayout.compose.ConstrainedLayoutReference iconRef) {
         super(1);
         this.iconRef = iconRef;
     }
 
-    @Override // yb.l_2
+    @Override
     public Object invoke(Object obj) {
-        invoke((k2.e_2) obj);
-        return lb.w_2.a;
+        invoke((androidx.constraintlayout.compose.ConstrainScope) obj);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(k2.e_2 constrainAs) {
-        zb.p_2.h(constrainAs, "$this$constrainAs");
-        k2.z_2 verticalAnchor = constrainAs.c();
-        k2.i_2.c_2 parentVerticalAnchor = constrainAs.e().b();
+    public final void invoke(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        androidx.constraintlayout.compose.VerticalAnchorable verticalAnchor = constrainAs.getEnd();
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentVerticalAnchor = constrainAs.getParent().getEnd();
         float horizontalMargin = 12;
-        k2.z_2.a_2.a(verticalAnchor, parentVerticalAnchor, i2.h_2.o(horizontalMargin), 0.0f, 4, null);
+        ComposeWrappers.linkTo(verticalAnchor, parentVerticalAnchor, ComposeWrappers.Dp(horizontalMargin), 0.0f);
         // Start is tied to the reference's end, placing this icon right of the divider.
-        k2.z_2.a_2.a(constrainAs.f(), this.iconRef.b(), i2.h_2.o(horizontalMargin), 0.0f, 4, null);
-        k2.u_2 horizontalAnchor = constrainAs.g();
-        k2.i_2.b_2 parentHorizontalAnchor = constrainAs.e().e();
+        ComposeWrappers.linkTo(constrainAs.getStart(), this.iconRef.getEnd(), ComposeWrappers.Dp(horizontalMargin), 0.0f);
+        androidx.constraintlayout.compose.HorizontalAnchorable horizontalAnchor = constrainAs.getTop();
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentHorizontalAnchor = constrainAs.getParent().getTop();
         float verticalMargin = 4;
-        k2.u_2.a_2.a(horizontalAnchor, parentHorizontalAnchor, i2.h_2.o(verticalMargin), 0.0f, 4, null);
-        k2.u_2.a_2.a(constrainAs.b(), constrainAs.e().a(), i2.h_2.o(verticalMargin), 0.0f, 4, null);
-        constrainAs.h(k2.s_2.a_5.a());
-        constrainAs.i(k2.s_2.a_5.d("1:1"));
+        ComposeWrappers.linkTo(horizontalAnchor, parentHorizontalAnchor, ComposeWrappers.Dp(verticalMargin), 0.0f);
+        ComposeWrappers.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), ComposeWrappers.Dp(verticalMargin), 0.0f);
+        constrainAs.setHeight(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
+        constrainAs.setWidth(androidx.constraintlayout.compose.Dimension.Companion.ratio("1:1"));
     }
 }

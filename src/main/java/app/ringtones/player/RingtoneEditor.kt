@@ -170,6 +170,14 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
 
     fun zoomInToSelection() = onZoomIn()
 
+    // The fade checkboxes' states, applied to the selection when it is saved.
+    private var fadeIn = false
+    private var fadeOut = false
+
+    fun onFadeInClick(checked: Boolean) { fadeIn = checked }
+
+    fun onFadeOutClick(checked: Boolean) { fadeOut = checked }
+
     fun zoomOutToSelection() = onZoomOut()
 
     fun release() {
@@ -210,7 +218,7 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
             var baseFolder = File((contextRef.get() as MainActivity).filesDir, "temp.mp3")
             var wroteMp3: Boolean
             try {
-                soundFile!!.writeMp3(baseFolder, startFrame, (endFrame - startFrame))
+                soundFile!!.writeMp3(baseFolder, startFrame, (endFrame - startFrame), fadeIn, fadeOut)
                 wroteMp3 = true
             } catch (e: Exception) {
                 wroteMp3 = false
@@ -228,7 +236,7 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
                 // The WAV fallback also uses one fixed name, temp.wav.
                 baseFolder = File((contextRef.get() as MainActivity).filesDir, "temp.wav")
                 try {
-                    soundFile?.writeWav(baseFolder, startFrame, (endFrame - startFrame))
+                    soundFile?.writeWav(baseFolder, startFrame, (endFrame - startFrame), fadeIn, fadeOut)
                 } catch (e: Exception) {
                     stopSaving()
                     if (baseFolder.exists()) {
@@ -299,13 +307,13 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
         // Which route is popped inclusively depends on whether the chained lookup equals
         // "RINGTONE_OPTIONS".
         sharedViewModel.contactRingtone?.navigate("RINGTONE_OPTIONS") {
-            if (sharedViewModel.contactRingtone?.I()?.h()?.A().equals("RINGTONE_OPTIONS")) {
+            if (sharedViewModel.contactRingtone?.currentBackStackEntry?.destination?.route.equals("RINGTONE_OPTIONS")) {
                 popUpTo("RINGTONE_OPTIONS") {
-                    c(true)
+                    inclusive = true
                 }
             } else {
                 popUpTo("EDIT_RINGTONE") {
-                    c(true)
+                    inclusive = true
                 }
             }
         }
@@ -467,7 +475,7 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
         // While playing, the view follows the playback cursor, and playback stops once it reaches
         // playbackEnd.
         if (playing) {
-            val playbackPos = player?.playbackPositionMs ?: 0
+            val playbackPos = player?.positionMs ?: 0
             val pixelPos = waveform?.millisToPixels(playbackPos)?: 0
             waveform?.setPlayback(pixelPos)
             setOffset(pixelPos - viewWidth / 2)
@@ -819,7 +827,7 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
         extraThread = null
         saveThread = null
 
-        ringtoneForEdit = BackNavCounter.currentRingtone()
+        ringtoneForEdit = BackNavCounter.currentRingtone()!!
         soundFile = null
 
         markerDragging = false
@@ -938,7 +946,7 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
                 }
             } else if (cancelled) {
                 handler?.post {
-                    sharedViewModel.contactRingtone?.V()
+                    sharedViewModel.contactRingtone?.popBackStack()
                     release()
                 }
             }
@@ -950,7 +958,7 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
     fun reportException(e: Exception) {
         // Runs the handler on the main thread, so worker threads can call this.
         viewModelScope.launch(Dispatchers.Main) {
-            handleException(e)
+            ErrorHandler.ErrorHandlerDefaults.report(this@RingtoneEditor, e)
         }
     }
 

@@ -15,14 +15,18 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.ringtone.MainRingtoneAppComposables
 import app.ringtone2.Ringtone
 import app.ringtones.player.PlayerViewModel
+import app.ringtones.player.RingtoneEditor
 import app.ringtones.player.SharedViewModel
+import app.ui.EditRingtoneScreen
 import app.ui.MyTopAppBar
 import app.ui.RingtonesListKt
 import com.lannolin.messagetonesfreedownload.R
@@ -76,6 +80,12 @@ fun MainRingtoneApp(
                         onAddClick,
                         currentComposer, 0, 0
                     )
+                }
+                composable("EDIT_RINGTONE") {
+                    // The editor of the ringtone MainActivity.editRingtone stored, kept for as
+                    // long as the route is on the back stack.
+                    val context = LocalContext.current
+                    EditRingtoneScreen(editor = viewModel { RingtoneEditor(context, sharedViewModel) })
                 }
             }
         }
