@@ -251,6 +251,15 @@ fun HorizontalDivider(
     color: Color = DividerDefaults.color,
 ) = androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
 
+/** material3 `VerticalDivider`. */
+@Composable
+@JvmName("VerticalDivider")
+fun VerticalDivider(
+    modifier: Modifier = Modifier,
+    thickness: Dp = DividerDefaults.Thickness,
+    color: Color = DividerDefaults.color,
+) = androidx.compose.material3.VerticalDivider(modifier, thickness, color)
+
 /** material3 `Snackbar(SnackbarData, …)`. */
 @Composable
 @JvmName("Snackbar")

@@ -168,8 +168,9 @@ public abstract class ZoomInOutKt {
                     ComposeWrappers.IconM2(zoomOutIcon, "", zoomOutModifier, ComposeWrappers.getPrimary(theme.getColorScheme(innerComposer, themeKey)), innerComposer, 48, 0);
                     long dividerColor = ComposeWrappers.getPrimary(theme.getColorScheme(innerComposer, themeKey));
                     // Divider uses a shared constraints instance since it captures nothing;
-                    // thickness 0 with flag 2 means the default thickness applies.
-                    ComposeWrappers.HorizontalDivider(scope.constrainAs(companion, dividerRef, DividerConstraints.instance), 0.0f, dividerColor, innerComposer, 0, 2);
+                    // thickness 0 with flag 2 means the default thickness applies. It stands
+                    // upright between the icons, as its constraints (1 dp wide, full height) have it.
+                    ComposeWrappers.VerticalDivider(scope.constrainAs(companion, dividerRef, DividerConstraints.instance), 0.0f, dividerColor, innerComposer, 0, 2);
                     innerComposer.startReplaceableGroup(1157296644);
                     boolean zoomInChanged = innerComposer.changed(onZoomIn);
                     Object zoomInClick = innerComposer.rememberedValue();
