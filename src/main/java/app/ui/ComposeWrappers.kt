@@ -500,20 +500,21 @@ fun rememberConstraintLayoutMeasurePolicy(
     }
 }
 
+// ---- options screen (DetailsScreenKt)
+
+/** `Brush.linearGradient(colors)`, corner to corner. */
+@JvmName("linearGradient")
+fun linearGradient(colors: List<Color>): androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.Brush.linearGradient(colors)
+
+/** `border.copy(brush = brush)`. */
+@JvmName("copy")
+fun copy(border: BorderStroke, brush: androidx.compose.ui.graphics.Brush): BorderStroke = border.copy(brush = brush)
+
 // ---- the ringtone editor (TimeIncreaseDecrease, ZoomInOut, FadeIn/FadeOutCheckBox)
 
 /** constraintlayout-compose `Dimension.value(dp)`. */
 @JvmName("value")
 fun value(companion: Dimension.Companion, dp: Dp): Dimension = companion.value(dp)
-
-/** `border.copy(brush = brush)`: the same width, drawn with [brush]. */
-@JvmName("copy")
-fun copy(border: BorderStroke, brush: androidx.compose.ui.graphics.Brush): BorderStroke = border.copy(brush = brush)
-
-/** `Brush.linearGradient(colors)`, start, end and tile mode at their defaults. */
-@JvmName("linearGradient")
-fun linearGradient(companion: androidx.compose.ui.graphics.Brush.Companion, colors: List<Color>): androidx.compose.ui.graphics.Brush =
-    companion.linearGradient(colors)
 
 /** material (M2) `Icon(ImageVector, …)`. */
 @Composable

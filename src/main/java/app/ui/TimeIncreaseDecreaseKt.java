@@ -78,7 +78,7 @@ public abstract class TimeIncreaseDecreaseKt {
             // solid color.
             gradientColors[0] = ComposeWrappers.boxColor(ComposeWrappers.getPrimary(theme.getColorScheme(group, themeKey)));
             gradientColors[1] = ComposeWrappers.boxColor(ComposeWrappers.getPrimary(theme.getColorScheme(group, themeKey)));
-            androidx.compose.foundation.BorderStroke border = ComposeWrappers.copy(defaultBorder, ComposeWrappers.linearGradient(brushFactory, kotlin.collections.CollectionsKt.listOf(gradientColors)));
+            androidx.compose.foundation.BorderStroke border = ComposeWrappers.copy(defaultBorder, ComposeWrappers.linearGradient(kotlin.collections.CollectionsKt.listOf(gradientColors)));
             final class ButtonContent extends Lambda implements Function3 {
                 ButtonContent() {
                     super(3);

@@ -304,10 +304,10 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
         sharedViewModel.selectRingtone(ringtoneForEdit)
         sharedViewModel.restored = true
 
-        // Which route is popped inclusively depends on whether the chained lookup equals
-        // "RINGTONE_OPTIONS".
+        // An options screen under the editor is replaced by a fresh one; opened from elsewhere,
+        // only the editor is popped. Either way the options screen shows the edited ringtone.
         sharedViewModel.contactRingtone?.navigate("RINGTONE_OPTIONS") {
-            if (sharedViewModel.contactRingtone?.currentBackStackEntry?.destination?.route.equals("RINGTONE_OPTIONS")) {
+            if (sharedViewModel.contactRingtone?.previousBackStackEntry?.destination?.route.equals("RINGTONE_OPTIONS")) {
                 popUpTo("RINGTONE_OPTIONS") {
                     inclusive = true
                 }

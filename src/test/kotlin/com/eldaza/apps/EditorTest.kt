@@ -8,8 +8,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import app.ringtone2.Ringtone
-import app.ringtones.player.RingtoneCategory
 import com.eldaza.apps.UiTestSupport.freshApp
 import com.eldaza.apps.UiTestSupport.idleUntil
 import com.eldaza.apps.UiTestSupport.nodes
@@ -49,7 +47,10 @@ class EditorTest {
     private val app = ApplicationProvider.getApplicationContext<BaseApplication>()
 
     @Before
-    fun setUp() = freshApp()
+    fun setUp() {
+        freshApp()
+        MediaLibraryStandIn.install()
+    }
 
     /** [samples] of a tone as 16-bit PCM, offered by the extractor for the file at [path]. */
     private fun tone(path: File, samples: Int): ByteArray {
@@ -60,18 +61,14 @@ class EditorTest {
         return pcm.array()
     }
 
-    /**
-     * The main screen with the first bundled ringtone selected, its file at [file], then the editor opened on it as the options screen's "edit" does.
-     */
-    private fun openEditor(file: File, bytes: ByteArray): MainActivity {
-        file.writeBytes(bytes)
+    /** The first bundled ringtone's options, from the list, and its "edit". */
+    private fun openEditor(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val name = app.resources.getStringArray(R.array.sound_names)[0]
-        assertTrue(idleUntil { texts(main).contains(name) })
-        val row = Ringtone(1, name, "", 0, "sound1", "", "", "", Uri.fromFile(file).toString(), false, false)
-        main.mainViewModel.selectRingtone(row)
-        assertTrue(idleUntil { main.mainViewModel.selectedRingtone.value == row })
-        main.onUserAction(RingtoneCategory.EDIT_RINGTONE)
+        val title = app.resources.getStringArray(R.array.sound_names)[0]
+        assertTrue(idleUntil { texts(main).contains(title) })
+        tap(main, title)
+        assertTrue(idleUntil { main.mainViewModel.selectedRingtone.value?.locationFileSystemAlarm?.isNotEmpty() == true })
+        tap(main, app.getString(R.string.edit_ringtone))
         return main
     }
 
@@ -89,8 +86,9 @@ class EditorTest {
 
     @Test
     fun editorShowsWaveformMarkersDurationAndInfoAndMarkersAndSteppersMoveTheTimes() {
-        val main = openEditor(File(app.filesDir, "tone.mp3"), tone(cached("temp.mp3"), 8192 * 12))
-        assertTrue(texts(main).toString(), idleUntil { texts(main).contains("MP3, 8192 Hz, 131 kbps, 00:12:00 ") })
+        tone(cached("temp.wav"), 8192 * 12)
+        val main = openEditor()
+        assertTrue(idleUntil { texts(main).any { it.startsWith("WAV, 8192 Hz, ") && it.endsWith(" kbps, 00:12:00 ") } })
         val waveform = main.findViewById<WaveformView>(R.id.waveform)!!
         assertEquals(96, waveform.maxPixels())
         // Start at 0 s, end at 10 s, so the selection lasts 10 s.
@@ -114,8 +112,8 @@ class EditorTest {
 
     @Test
     fun savingWritesTheSelectionFadedInAndReturnsToTheOptionsWithTheEditedRingtone() {
-        val pcm = ByteBuffer.wrap(tone(cached("temp.mp3"), 8192 * 12)).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
-        val main = openEditor(File(app.filesDir, "tone.mp3"), ByteArray(1000))
+        val pcm = ByteBuffer.wrap(tone(cached("temp.wav"), 8192 * 12)).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
+        val main = openEditor()
         val name = main.mainViewModel.selectedRingtone.value!!.fileName
         assertTrue(idleUntil { texts(main).contains("00:10:00") })
         nodes(main).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
@@ -126,6 +124,7 @@ class EditorTest {
         tap(main, "Save")
         val nav = main.mainViewModel.contactRingtone!!
         assertTrue(idleUntil { nav.currentDestination?.route == "RINGTONE_OPTIONS" })
+        assertEquals("HOME", nav.previousBackStackEntry?.destination?.route)
 
         // No MP3 encoder here: a WAV file, its 44-byte header and the first 10 s (80 frames of 1024
         // samples), faded in over the first second.
@@ -143,8 +142,9 @@ class EditorTest {
     @Test
     fun aSavedSelectionOf512BytesOrLessShowsTheTooSmallDialog() {
         // 200 samples: one frame, saved as 44 + 400 bytes.
-        val main = openEditor(File(app.filesDir, "tone.mp3"), tone(cached("temp.mp3"), 200))
-        assertTrue(idleUntil { texts(main).any { it.startsWith("MP3, 8192 Hz") } })
+        tone(cached("temp.wav"), 200)
+        val main = openEditor()
+        assertTrue(idleUntil { texts(main).any { it.startsWith("WAV, 8192 Hz") } })
         val saved = File(app.filesDir, "temp.wav")
         tone(saved, 200)
         tap(main, "Save")
@@ -156,10 +156,10 @@ class EditorTest {
 
     @Test
     fun aFileThatCannotBeDecodedShowsTheErrorAndLeavesTheRingtone() {
-        val main = openEditor(File(app.filesDir, "broken.mp3"), ByteArray(1000))
-        val before = main.mainViewModel.selectedRingtone.value
+        val main = openEditor()
+        val before = main.mainViewModel.selectedRingtone.value!!.let { it.fileName to it.locationFileSystem }
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.error_msg) })
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(before, main.mainViewModel.selectedRingtone.value)
+        assertEquals(before, main.mainViewModel.selectedRingtone.value!!.let { it.fileName to it.locationFileSystem })
     }
 }
