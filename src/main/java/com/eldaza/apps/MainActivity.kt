@@ -155,8 +155,8 @@ class MainActivity : ComponentActivity() {
     }
 
     private fun onFABClick() {
-        // On API 33+ the notification permission is requested; older versions fall back to the
-        // legacy storage permission.
+        // On API 33+ the audio permission (READ_MEDIA_AUDIO) is requested; older versions fall
+        // back to the legacy storage permission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
             RingtoneActions.requestAudioPermission(this)
