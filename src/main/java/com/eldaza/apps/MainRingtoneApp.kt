@@ -23,6 +23,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.ads.BackNavCounter
+import app.ads.MediaStoreHelper
 import app.ringtone.MainRingtoneAppComposables
 import app.ringtone2.Ringtone
 import app.ringtones.player.PlayerViewModel
@@ -32,7 +34,11 @@ import app.ui.DetailsScreenKt
 import app.ringtones.player.RingtoneEditor
 import app.ui.EditRingtoneScreen
 import app.ui.MyTopAppBar
+import app.ui.PromptResponse
+import app.ui.RateDialogKt
 import app.ui.RingtonesListKt
+import app.ui.setTimerDialog
+import com.eldaza.apps.ui.DisposableEffectWithComposableWithPlayer
 import com.lannolin.messagetonesfreedownload.R
 import model.OptionsViewModel
 
@@ -40,7 +46,10 @@ import model.OptionsViewModel
  * The main screen: a drawer with the About page, a top bar with search, a snackbar host, and the
  * navigation host whose controller MainActivity navigates through (SharedViewModel.contactRingtone).
  * Back on the ringtone list leaves the app through [onExit]. A row's details open the ringtone's
- * options (RINGTONE_OPTIONS), whose actions go to [onUserAction].
+ * options (RINGTONE_OPTIONS), whose actions go to [onUserAction]; the timer's delay chosen in
+ * SET_TIMER_DIALOG goes to [onSetTimer]. After a successful action MainActivity
+ * opens the rate prompt (RATE_DIALOG): thumbs up opens the app's store listing; thumbs up or down
+ * ends the prompt for good, "not now" (or back) puts it off (BackNavCounter keeps which).
  */
 @Composable
 fun MainRingtoneApp(
@@ -49,6 +58,7 @@ fun MainRingtoneApp(
     playerViewModel: PlayerViewModel,
     onAddClick: () -> Unit,
     onUserAction: (RingtoneCategory) -> Unit,
+    onSetTimer: (Int) -> Unit,
 ) {
     val navController = rememberNavController()
     sharedViewModel.contactRingtone = navController
@@ -78,6 +88,7 @@ fun MainRingtoneApp(
             NavHost(navController, startDestination = "HOME", modifier = Modifier.padding(padding)) {
                 composable("HOME") {
                     BaseBackHandler(true, onExit)
+                    DisposableEffectWithComposableWithPlayer(playerViewModel, LocalContext.current)
                     RingtonesListKt.RingtonesList(
                         playerViewModel,
                         Modifier,
@@ -102,6 +113,27 @@ fun MainRingtoneApp(
                         snackbarHostState,
                         sharedViewModel,
                         optionsViewModel,
+                        currentComposer, 0, 0
+                    )
+                }
+                composable("SET_TIMER_DIALOG") {
+                    setTimerDialog(
+                        onSetTimerOkButtonClicked = { seconds ->
+                            navController.popBackStack()
+                            onSetTimer(seconds)
+                        },
+                        onDismissRequest = { navController.popBackStack() }
+                    )
+                }
+                composable("RATE_DIALOG") {
+                    val context = LocalContext.current
+                    RateDialogKt.RateDialog(
+                        Modifier,
+                        { answer: Any? ->
+                            if (answer != PromptResponse.NOT_NOW) BackNavCounter.onRateAnswered()
+                            if (answer == PromptResponse.POSITIVE) MediaStoreHelper.openStoreListing(context)
+                            navController.popBackStack()
+                        },
                         currentComposer, 0, 0
                     )
                 }
