@@ -31,6 +31,8 @@ import app.ringtones.player.PlayerViewModel
 import app.ringtones.player.RingtoneCategory
 import app.ringtones.player.SharedViewModel
 import app.ui.DetailsScreenKt
+import app.ringtones.player.RingtoneEditor
+import app.ui.EditRingtoneScreen
 import app.ui.MyTopAppBar
 import app.ui.PromptResponse
 import app.ui.RateDialogKt
@@ -134,6 +136,12 @@ fun MainRingtoneApp(
                         },
                         currentComposer, 0, 0
                     )
+                }
+                composable("EDIT_RINGTONE") {
+                    // The editor of the ringtone MainActivity.editRingtone stored, kept for as
+                    // long as the route is on the back stack.
+                    val context = LocalContext.current
+                    EditRingtoneScreen(editor = viewModel { RingtoneEditor(context, sharedViewModel) })
                 }
             }
         }
