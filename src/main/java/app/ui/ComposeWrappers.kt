@@ -251,6 +251,15 @@ fun HorizontalDivider(
     color: Color = DividerDefaults.color,
 ) = androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
 
+/** material3 `VerticalDivider`. */
+@Composable
+@JvmName("VerticalDivider")
+fun VerticalDivider(
+    modifier: Modifier = Modifier,
+    thickness: Dp = DividerDefaults.Thickness,
+    color: Color = DividerDefaults.color,
+) = androidx.compose.material3.VerticalDivider(modifier, thickness, color)
+
 /** material3 `Snackbar(SnackbarData, …)`. */
 @Composable
 @JvmName("Snackbar")
@@ -518,6 +527,36 @@ fun ButtonDefaults.textButtonColors(
     disabledContentColor: Color = Color.Unspecified,
 ): ButtonColors = textButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
 
+// ---- the ringtone editor (TimeIncreaseDecrease, ZoomInOut, FadeIn/FadeOutCheckBox)
+
+/** constraintlayout-compose `Dimension.value(dp)`. */
+@JvmName("value")
+fun value(companion: Dimension.Companion, dp: Dp): Dimension = companion.value(dp)
+
+/** material (M2) `Icon(ImageVector, …)`. */
+@Composable
+@JvmName("IconM2")
+fun IconM2(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Color = androidx.compose.material.LocalContentColor.current.copy(alpha = androidx.compose.material.LocalContentAlpha.current),
+) = androidx.compose.material.Icon(imageVector, contentDescription, modifier, tint)
+
+/** material3 `CheckboxDefaults.colors(checkedColor, uncheckedColor, checkmarkColor, disabled…)`. */
+@Composable
+@JvmName("checkboxColors")
+fun androidx.compose.material3.CheckboxDefaults.checkboxColors(
+    checkedColor: Color = Color.Unspecified,
+    uncheckedColor: Color = Color.Unspecified,
+    checkmarkColor: Color = Color.Unspecified,
+    disabledCheckedColor: Color = Color.Unspecified,
+    disabledUncheckedColor: Color = Color.Unspecified,
+    disabledIndeterminateColor: Color = Color.Unspecified,
+): androidx.compose.material3.CheckboxColors = colors(
+    checkedColor, uncheckedColor, checkmarkColor, disabledCheckedColor, disabledUncheckedColor, disabledIndeterminateColor,
+)
+
 // ---- widget how-to dialog (WidgetDialog)
 
 /** material3 `ButtonDefaults.outlinedButtonColors(containerColor, contentColor, disabled…)`. */
@@ -530,4 +569,3 @@ fun ButtonDefaults.outlinedButtonColors(
     disabledContainerColor: Color = Color.Unspecified,
     disabledContentColor: Color = Color.Unspecified,
 ): ButtonColors = outlinedButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
-
