@@ -35,8 +35,12 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
+import app.ads.MediaStoreHelper
+import app.ringtone2.Ringtone
+import app.ringtone2.RingtoneUtils
+import com.eldaza.apps.MediaPlayerReceiver
+
 import com.lannolin.messagetonesfreedownload.data.Resource
-import com.lannolin.messagetonesfreedownload.data.Ringtone
 import com.lannolin.messagetonesfreedownload.data.RingtoneRepository
 import com.lannolin.messagetonesfreedownload.utils.AppUtils
 import com.lannolin.messagetonesfreedownload.utils.Preferences
@@ -48,6 +52,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
+import io.blackbox_vision.wheelview.LoopScrollListener
 import io.blackbox_vision.wheelview.view.WheelView
 
 import java.util.Date
@@ -108,9 +113,9 @@ class OptionActivity : AppCompatActivity() {
                 }
                 val res = activity.resources
                 val resName = activity.ringtone
-                    ?.resourceName
+                    ?.locationOriginal
                 // Resolves the raw resource by name; getIdentifier returns 0 when no resource
-                // matches, and that 0 is passed on as the extra string.
+                // matches, and that 0 is passed on in the resource uri.
                 val resId = res.getIdentifier(resName, "raw", activity.application
                     .packageName)
                 if (timerInSeconds > -1) {
@@ -118,13 +123,13 @@ class OptionActivity : AppCompatActivity() {
                     val am = activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                     val intent = Intent(activity, MediaPlayerReceiver::class.java)
                     intent.action = "actionPlayTimer"
-                    intent.putExtra("extraRingtoneResId", resId.toString())
+                    intent.putExtra("extraRingtoneUri", MediaStoreHelper.getResourceUri(resId, activity).toString())
                     // Delay in milliseconds, e.g. 120 seconds adds 120000 ms to the current wall
                     // clock time.
                     val time = System.currentTimeMillis() + timerInSeconds * 1000
                     // Request code 200 with FLAG_UPDATE_CURRENT means a new timer replaces the
                     // extras of any earlier pending one rather than adding a second alarm.
-                    val sender = PendingIntent.getBroadcast(activity, 200, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                    val sender = PendingIntent.getBroadcast(activity, 200, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
                     // AlarmManager.set became inexact from API 19, so setExact keeps the chosen
                     // delay there.
@@ -175,12 +180,13 @@ class OptionActivity : AppCompatActivity() {
         val currentRingtone = ringtone
         return if (currentRingtone != null) {
             pendingAction = action
-            if (currentRingtone.isLocal()) {
+            // Local: a copy of the sound is saved on the phone.
+            if (currentRingtone.locationFileSystem.isNotEmpty()) {
                 // A local ringtone whose URI no longer resolves has its stale row deleted, and the
                 // ringtone is then saved again through the view model. Any failure of that delete
                 // is swallowed so the save still runs.
                 val uri = Uri.parse(ringtone?.locationFileSystem)
-                if (!AppUtils.isUriValid(uri, context)) {
+                if (!RingtoneUtils.canOpenUri(currentRingtone, uri, context)) {
                     //clean db
                     try {
                         context.contentResolver.delete(
@@ -239,7 +245,7 @@ class OptionActivity : AppCompatActivity() {
             }
 
             val adWidth = (adWidthPixels / density).toInt()
-            return AdSize.a(
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 this, adWidth)
         }
 
@@ -370,7 +376,7 @@ class OptionActivity : AppCompatActivity() {
         // Starts at position 2, "15 sec", matching the default timerIndex of 2.
         wheelView.setInitPosition(2) // default value
         wheelView.setCanLoop(false)
-        wheelView.setLoopListener(e.a.a.a { position -> timerIndex = position })
+        wheelView.setLoopListener(LoopScrollListener { position -> timerIndex = position })
         wheelView.setTextSize(18f)
         wheelView.setItems(listOf(*timerDialogArray))
         timerDialog.show()
@@ -725,7 +731,7 @@ class OptionActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.options_activity)
         setSupportActionBar(findViewById(R.id.toolbar))
-        supportActionBar?.r(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // Restore the ringtone from the intent or the saved state
         ringtone = if (savedInstanceState == null) {
@@ -748,7 +754,7 @@ class OptionActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this)[OptionsActivityViewModel::class.java]
         viewModel.ringtoneResult.observe(this, object:
             Observer<Resource<Ringtone>> {
-            override fun onChanged(result: Resource<Ringtone>?) {
+            override fun onChanged(result: Resource<Ringtone>) {
                 // SUCCESS resumes whatever action was recorded before the save. ERROR leaves
                 // pendingAction set, so a later grant or resume may still dispatch it.
                 when(result?.status) {
@@ -765,7 +771,7 @@ class OptionActivity : AppCompatActivity() {
             }
         })
 
-        findViewById<TextView>(R.id.toolbarTitle).text = ringtone?.title
+        findViewById<TextView>(R.id.toolbarTitle).text = ringtone?.fileName
         setupClickListeners()
         // Built once here and reused by applyWidget, which calls show on this lateinit dialog.
         setupWidgetDialog()
@@ -782,7 +788,7 @@ class OptionActivity : AppCompatActivity() {
 
     // endregion
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             100 -> { // WRITE_EXTERNAL_STORAGE

@@ -24,6 +24,8 @@ class LoadAdError(code: Int, message: String, domain: String, cause: AdError?) :
 
 class AdRequest private constructor() {
     class Builder {
+        /** The SDK's older way of naming a test device (before RequestConfiguration). */
+        fun addTestDevice(deviceId: String) = this
         fun build() = AdRequest()
     }
 }
