@@ -710,8 +710,7 @@ class OptionActivity : AppCompatActivity() {
                 )
                 val rateYesLayout = ratingDialog.findViewById<LinearLayout>(R.id.btnYes)
                 rateYesLayout?.setOnClickListener {
-                    val packageName = context.packageName
-                    AppUtils.openStoreListing(context, packageName)
+                    MediaStoreHelper.openStoreListing(context)
                     // Both Yes and No store 1 under "rate", and readRatedFlag then suppresses any
                     // further prompt. Not now leaves the flag unset, so the prompt can return
                     // after the next success.
