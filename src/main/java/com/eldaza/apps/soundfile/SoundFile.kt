@@ -7,6 +7,7 @@ import android.media.MediaFormat
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
+import java.io.OutputStream
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.ShortBuffer
@@ -59,35 +60,12 @@ class SoundFile private constructor(file: File) {
         codec.configure(format, null, null, 0)
         codec.start()
         val pcm = ByteArrayOutputStream()
-        val info = MediaCodec.BufferInfo()
         var read = 0L
-        var inputDone = false
-        while (true) {
-            if (!inputDone) {
-                val index = codec.dequeueInputBuffer(10_000)
-                if (index >= 0) {
-                    val size = extractor.readSampleData(codec.getInputBuffer(index)!!, 0)
-                    if (size < 0 || !listener.reportProgress(read.toDouble() / file.length().coerceAtLeast(1))) {
-                        codec.queueInputBuffer(index, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM)
-                        inputDone = true
-                    } else {
-                        codec.queueInputBuffer(index, 0, size, 0, 0)
-                        read += size
-                        extractor.advance()
-                    }
-                }
-            }
-            val index = codec.dequeueOutputBuffer(info, 10_000)
-            if (index >= 0) {
-                val bytes = ByteArray(info.size)
-                codec.getOutputBuffer(index)!!.get(bytes)
-                pcm.write(bytes)
-                codec.releaseOutputBuffer(index, false)
-                if (info.flags and MediaCodec.BUFFER_FLAG_END_OF_STREAM != 0) break
-            }
+        pump(codec, pcm) { input ->
+            val size = extractor.readSampleData(input, 0)
+            if (size < 0 || !listener.reportProgress(read.toDouble() / file.length().coerceAtLeast(1))) -1
+            else size.also { read += it; extractor.advance() }
         }
-        codec.stop()
-        codec.release()
         extractor.release()
 
         samples = ByteBuffer.wrap(pcm.toByteArray()).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
@@ -133,29 +111,40 @@ class SoundFile private constructor(file: File) {
         val codec = MediaCodec.createByCodecName(name)
         codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
         codec.start()
+        outputFile.outputStream().use { out ->
+            pump(codec, out) { input ->
+                if (!bytes.hasRemaining()) -1
+                else min(input.remaining(), bytes.remaining()).also { size ->
+                    input.put(bytes.array(), bytes.position(), size)
+                    bytes.position(bytes.position() + size)
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs a started [codec] to the end of its stream, then stops and releases it: [fill] puts the
+     * next input into a buffer and gives its size, or -1 at the end; each output goes to [out].
+     */
+    private fun pump(codec: MediaCodec, out: OutputStream, fill: (ByteBuffer) -> Int) {
         val info = MediaCodec.BufferInfo()
         var inputDone = false
-        outputFile.outputStream().use { out ->
-            while (true) {
-                if (!inputDone) {
-                    val index = codec.dequeueInputBuffer(10_000)
-                    if (index >= 0) {
-                        val input = codec.getInputBuffer(index)!!
-                        val size = min(input.remaining(), bytes.remaining())
-                        input.put(bytes.array(), bytes.position(), size)
-                        bytes.position(bytes.position() + size)
-                        inputDone = !bytes.hasRemaining()
-                        codec.queueInputBuffer(index, 0, size, 0, if (inputDone) MediaCodec.BUFFER_FLAG_END_OF_STREAM else 0)
-                    }
-                }
-                val index = codec.dequeueOutputBuffer(info, 10_000)
+        while (true) {
+            if (!inputDone) {
+                val index = codec.dequeueInputBuffer(10_000)
                 if (index >= 0) {
-                    val chunk = ByteArray(info.size)
-                    codec.getOutputBuffer(index)!!.get(chunk)
-                    out.write(chunk)
-                    codec.releaseOutputBuffer(index, false)
-                    if (info.flags and MediaCodec.BUFFER_FLAG_END_OF_STREAM != 0) break
+                    val size = fill(codec.getInputBuffer(index)!!)
+                    inputDone = size < 0
+                    codec.queueInputBuffer(index, 0, size.coerceAtLeast(0), 0, if (inputDone) MediaCodec.BUFFER_FLAG_END_OF_STREAM else 0)
                 }
+            }
+            val index = codec.dequeueOutputBuffer(info, 10_000)
+            if (index >= 0) {
+                val bytes = ByteArray(info.size)
+                codec.getOutputBuffer(index)!!.get(bytes)
+                out.write(bytes)
+                codec.releaseOutputBuffer(index, false)
+                if (info.flags and MediaCodec.BUFFER_FLAG_END_OF_STREAM != 0) break
             }
         }
         codec.stop()
