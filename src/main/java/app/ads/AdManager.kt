@@ -147,8 +147,9 @@ object AdManager {
     }
 
     suspend fun loadNativeAds(context: Context, atMost: Long?): Boolean {
-        // Ads from a previous batch are dropped before loading, so callers of nextNativeAd see
-        // only this batch.
+        // Ads from a previous batch are destroyed and dropped before loading, so callers of
+        // nextNativeAd see only this batch.
+        nativeAds.forEach { it.destroy() }
         nativeAds.clear()
         var result = false
         val complete = CompletableDeferred<Boolean>()

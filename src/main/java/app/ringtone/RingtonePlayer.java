@@ -132,6 +132,12 @@ public class RingtonePlayer {
    }
 
    public void play() {
+      // After pause() the writer thread still holds its place in the samples: resuming the track
+      // lets it go on, and no second writer starts.
+      if (this.isPaused()) {
+         this.audioTrack.play();
+         return;
+      }
       if (!this.isPlaying()) {
          this.playing = true;
          this.audioTrack.flush();

@@ -100,7 +100,7 @@ public abstract class BannerViewKt {
             }
             restartComposer.endReplaceableGroup();
             MutableState visibleState = (MutableState) remembered;
-            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, -1);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, screenWidthDp);
             Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)");
             // While hidden, the view takes no space but stays composed.
             int adHeight = isVisible(visibleState) ? adSize.getHeight() : 0;

@@ -30,7 +30,7 @@ final class SetTimerContentLambda extends Lambda implements Function2 {
             }
             // Passes null for the first argument with the default mask 1, and the flags 432 mark
             // the two callback arguments as static.
-            SetTimerDialogKt.SetTimerDialog(null, SetTimerNoopIntLambda.INSTANCE, SetTimerNoopLambda.INSTANCE, $composer, 432, 1);
+            SetTimerDialogKt.setTimerDialog(null, SetTimerNoopIntLambda.INSTANCE, SetTimerNoopLambda.INSTANCE, $composer, 432, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

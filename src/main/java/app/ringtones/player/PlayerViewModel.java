@@ -46,6 +46,8 @@ public final class PlayerViewModel extends ViewModel implements PlayerController
     private final LiveData ringtones;
     private Ringtone currentRingtone;
     private RingtonesDB ringtonesDb;
+    private LiveData allRingtones;
+    private final FunctionObserver ringtonesObserver = new FunctionObserver(new ListCallback());
 
 
     public PlayerViewModel(Context context) {
@@ -64,13 +66,19 @@ public final class PlayerViewModel extends ViewModel implements PlayerController
         if (ringtonesDB != null) {
             RingtoneDao ringtoneDao = ringtonesDB.getRingtoneDao();
             if (ringtoneDao != null) {
-                LiveData allRingtones = ringtoneDao.getAll();
+                allRingtones = ringtoneDao.getAll();
                 if (allRingtones != null) {
-                    // The observer is attached with no lifecycle owner, so it stays registered
-                    // after this view model is cleared.
-                    allRingtones.observeForever(new FunctionObserver(new ListCallback()));
+                    // The observer is attached with no lifecycle owner, so onCleared removes it.
+                    allRingtones.observeForever(ringtonesObserver);
                 }
             }
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        if (allRingtones != null) {
+            allRingtones.removeObserver(ringtonesObserver);
         }
     }
 
@@ -325,8 +333,8 @@ public final class PlayerViewModel extends ViewModel implements PlayerController
 
             @Override
             public void onPlayerError(PlaybackException error) {
-                // Only HTTP data source causes are reported. Any other cause just clears the
-                // current ringtone and goes unreported.
+                // HTTP data source causes are reported by their response code or inner cause. Any
+                // other error, such as a missing raw resource, is reported as it is.
                 Throwable throwable = error.getCause();
 
                 currentRingtone = null;
@@ -342,6 +350,8 @@ public final class PlayerViewModel extends ViewModel implements PlayerController
                             handleError(localThrowable);
                         }
                     }
+                } else {
+                    handleError(error);
                 }
             }
 

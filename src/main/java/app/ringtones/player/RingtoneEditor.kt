@@ -65,7 +65,7 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
     private var targetOffset = 0
     private var density = 0f
     private var loadThread: Thread? = null
-    private var loadRunning = false
+    @Volatile private var loadRunning = false
 
 
     private lateinit var ringtoneForEdit: Ringtone
@@ -74,7 +74,7 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
     var startMarker: MarkerView? = null
     var endMarker: MarkerView? = null
     private var dragging = false
-    private var cancelled = false
+    @Volatile private var cancelled = false
     var playing by mutableStateOf(false)
     private var dragStartX = 0f
 
@@ -199,6 +199,7 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
         if (player?.isPlaying == true || player?.isPaused == true) player?.stop()
         player?.release()
         player = null
+        handler?.removeCallbacks(positionUpdater)
     }
 
     fun saveEdit() {
@@ -259,11 +260,11 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
 
                 ringtoneForEdit.locationFileSystem = uri.toString()
 
-                // A name that already holds the suffix keeps only the text before its first
-                // underscore. For example, "bell_edited_123" becomes "bell_edited_<millis>". Any
-                // other name gets the suffix appended.
+                // A name that already holds the suffix keeps only the text before it. For example,
+                // "my_bell_edited_123" becomes "my_bell_edited_<millis>". Any other name gets the
+                // suffix appended.
                 if (ringtoneForEdit.fileName.contains(editedSuffix)) {
-                    val fileName = ringtoneForEdit.fileName.substring(0, ringtoneForEdit.fileName.indexOf("_"))
+                    val fileName = ringtoneForEdit.fileName.substring(0, ringtoneForEdit.fileName.indexOf(editedSuffix))
                     ringtoneForEdit.fileName = fileName + editedSuffix + System.currentTimeMillis()
                 } else {
                     ringtoneForEdit.fileName =
@@ -571,7 +572,7 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
         params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Puts the end marker at the bottom: the waveform height minus the marker height minus the
         // bottom margin.
-        params.setMargins(endX, waveform!!.measuredHeight - endMarker!!.height - markerBottomMargin, -startMarker!!.width, -startMarker!!.height)
+        params.setMargins(endX, waveform!!.measuredHeight - endMarker!!.height - markerBottomMargin, -endMarker!!.width, -endMarker!!.height)
         endMarker?.layoutParams = params
 
     }
@@ -832,7 +833,9 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
 
         markerDragging = false
         // The handler must exist before initLayout, because updateLayout posts to it. updateLayout
-        // also dereferences the markers, so they must be set before this call.
+        // also dereferences the markers, so they must be set before this call. An earlier init's
+        // refresh is removed first, so only one runs.
+        handler?.removeCallbacks(positionUpdater)
         handler = Handler(Looper.getMainLooper())
         initLayout()
 

@@ -78,12 +78,13 @@ class MainActivity : ComponentActivity() {
     private fun importUploadedFile(uri: Uri?) {
         uri?.let {
             try {
-                // Copy the picked file into internal storage
-                val fileName = "user_uploaded_file.mp3"
-                val destFile = File(filesDir, fileName)
+                // Copy the picked file into internal storage, under a name of its own, so an
+                // earlier import keeps its sound
+                val fileName = "user_uploaded_file"
+                val destFile = File.createTempFile(fileName, ".mp3", filesDir)
 
                 // openInputStream may return null, in which case nothing is copied and the
-                // ringtone is still saved with the path of the existing or missing file.
+                // ringtone is still saved with the path of the new, empty file.
                 contentResolver.openInputStream(it)?.use { inputStream ->
                     destFile.outputStream().use { outputStream ->
                         inputStream.copyTo(outputStream)

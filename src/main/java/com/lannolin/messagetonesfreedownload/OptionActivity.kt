@@ -263,8 +263,7 @@ class OptionActivity : AppCompatActivity() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             needed.add(Manifest.permission.WRITE_CONTACTS)
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
-                && ContextCompat.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.READ_CONTACTS
                 ) != PackageManager.PERMISSION_GRANTED
@@ -373,8 +372,10 @@ class OptionActivity : AppCompatActivity() {
         timerCancel.setOnClickListener(TimerDialogDismissListener(dialog))
         timerDialog = dialog
         val wheelView = dialog.findViewById<WheelView>(R.id.timerWheel)
-        // Starts at position 2, "15 sec", matching the default timerIndex of 2.
+        // Starts at position 2, "15 sec", and timerIndex is set to match, so OK without a scroll
+        // sets what the wheel shows.
         wheelView.setInitPosition(2) // default value
+        timerIndex = 2
         wheelView.setCanLoop(false)
         wheelView.setLoopListener(LoopScrollListener { position -> timerIndex = position })
         wheelView.setTextSize(18f)
@@ -509,6 +510,8 @@ class OptionActivity : AppCompatActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e)
+            AppUtils.showMessage(this, getString(R.string.error_msg))
+            pendingAction = PendingAction.NONE
         }
     }
 

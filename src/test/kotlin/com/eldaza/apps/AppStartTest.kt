@@ -1,6 +1,10 @@
 package com.eldaza.apps
 
+import android.provider.Settings
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import app.ringtones.player.StartViewModel
+import app.ringtones.player.UiState
 import com.eldaza.apps.UiTestSupport.freshApp
 import com.eldaza.apps.UiTestSupport.idleUntil
 import com.eldaza.apps.UiTestSupport.screenshot
@@ -64,6 +68,19 @@ class AppStartTest {
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         start.onBackPressedDispatcher.onBackPressed()
         assertTrue(start.isFinishing)
+    }
+
+    @Test
+    fun turningTheScreenWhileAdsLoadStillEndsWithContinue() {
+        // Animations off, as a phone allows: the waiting bar then holds still and the looper can idle.
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val controller = Robolectric.buildActivity(StartActivity::class.java).setup()
+        assertTrue(idleUntil { texts(controller.get()).any { it.equals(continueLabel, ignoreCase = true) } })
+        // The screen turns while the ads load: the view model, which outlives the activity, is at
+        // Home, and the old activity's loading ends with it.
+        ViewModelProvider(controller.get())[StartViewModel::class.java].updateUiState(UiState.Home.INSTANCE)
+        controller.recreate()
+        assertTrue(idleUntil { texts(controller.get()).any { it.equals(continueLabel, ignoreCase = true) } })
     }
 
     @Test

@@ -2,12 +2,15 @@ package com.eldaza.apps
 
 import android.media.MediaFormat
 import android.net.Uri
+import android.os.Handler
 import android.os.Looper
 import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import app.ringtones.player.RingtoneEditor
 import com.eldaza.apps.UiTestSupport.freshApp
 import com.eldaza.apps.UiTestSupport.idleUntil
 import com.eldaza.apps.UiTestSupport.nodes
@@ -16,6 +19,7 @@ import com.eldaza.apps.UiTestSupport.tap
 import com.eldaza.apps.UiTestSupport.texts
 import com.lannolin.messagetonesfreedownload.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -121,10 +125,14 @@ class EditorTest {
         // The app decodes what it wrote, to check it: the extractor answers for that file too.
         val saved = File(app.filesDir, "temp.wav")
         tone(saved, 8192 * 10)
-        tap(main, "Save")
         val nav = main.mainViewModel.contactRingtone!!
+        val editor = ViewModelProvider(nav.currentBackStackEntry!!)[RingtoneEditor::class.java]
+        tap(main, "Save")
         assertTrue(idleUntil { nav.currentDestination?.route == "RINGTONE_OPTIONS" })
         assertEquals("HOME", nav.previousBackStackEntry?.destination?.route)
+        // Released, the editor no longer refreshes its times every 100 ms.
+        fun field(name: String) = RingtoneEditor::class.java.getDeclaredField(name).apply { isAccessible = true }.get(editor)
+        assertFalse((field("handler") as Handler).hasCallbacks(field("positionUpdater") as Runnable))
 
         // No MP3 encoder here: a WAV file, its 44-byte header and the first 10 s (80 frames of 1024
         // samples), faded in over the first second.

@@ -24,7 +24,6 @@ import com.eldaza.apps.UiTestSupport.texts
 import com.lannolin.messagetonesfreedownload.R
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,7 +44,7 @@ class ImportTest {
 
     private val app = ApplicationProvider.getApplicationContext<BaseApplication>()
     private val song = ByteArray(4096) { it.toByte() }
-    private val copy get() = File(app.filesDir, "user_uploaded_file.mp3")
+    private fun copies() = app.filesDir.listFiles().orEmpty().filter { it.name.startsWith("user_uploaded_file") }
 
     /** The phone's picked files: content://picked/<file name>, with that display name unless "unnamed". */
     class PickedFiles : ContentProvider() {
@@ -97,10 +96,20 @@ class ImportTest {
 
         assertTrue(idleUntil { texts(main).any { it.startsWith("MP3, 8192 Hz") } })
         assertEquals("EDIT_RINGTONE", main.mainViewModel.contactRingtone!!.currentDestination?.route)
+        val copy = copies().single()
         assertArrayEquals(song, copy.readBytes())
         val edited = BackNavCounter.currentRingtone()!!
         assertEquals("my", edited.fileName)
         assertEquals(Uri.fromFile(copy).toString(), edited.locationFileSystem)
+
+        // A second import gets a copy of its own: the first ringtone keeps its sound.
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { main.mainViewModel.contactRingtone!!.currentDestination?.route == "HOME" })
+        File(app.cacheDir, "picked").writeBytes(ByteArray(100) { 7 })
+        pick(tapAdd(main), "other.mp3")
+        assertTrue(idleUntil { BackNavCounter.currentRingtone()?.fileName == "other" })
+        assertArrayEquals(song, copy.readBytes())
+        assertArrayEquals(ByteArray(100) { 7 }, File(Uri.parse(BackNavCounter.currentRingtone()!!.locationFileSystem).path!!).readBytes())
     }
 
     @Test
@@ -109,7 +118,7 @@ class ImportTest {
         val main = tapAdd()
         pick(main, null)
         shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(copy.exists())
+        assertTrue(copies().isEmpty())
         assertNull(BackNavCounter.currentRingtone())
         assertEquals("HOME", main.mainViewModel.contactRingtone!!.currentDestination?.route)
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
 import androidx.media3.datasource.RawResourceDataSource
@@ -18,10 +19,12 @@ import app.ringtone.PlaybackState
 import app.ringtone2.Ringtone
 import app.ringtones.player.PlayerViewModel
 import com.eldaza.apps.UiTestSupport.freshApp
+import com.eldaza.apps.data.RingtonesDB
 import com.eldaza.apps.UiTestSupport.idleUntil
 import com.eldaza.apps.UiTestSupport.nodes
 import com.eldaza.apps.UiTestSupport.texts
 import com.lannolin.messagetonesfreedownload.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -121,5 +124,16 @@ class PreviewTest {
 
         activity.pause().stop()
         assertTrue(controller(vm).isReleased)
+
+        // Destroyed, the screen's view model no longer follows the ringtone table.
+        activity.destroy()
+        val dao = RingtonesDB.getInstance(app).getRingtoneDao()
+        var rows = 0
+        dao.getAll().observeForever(Observer<Any?> { rows = (it as List<*>).size })
+        Thread { dao.insert(arrayListOf(Ringtone(0, "added", "", 0, "sound1", "", "", "", "", false, false))) }.start()
+        assertTrue(idleUntil { rows == titles.size + 1 })
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(titles.size, (vm.ringtones.value as List<*>).size)
     }
 }

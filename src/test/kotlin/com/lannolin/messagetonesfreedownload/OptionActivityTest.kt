@@ -150,6 +150,13 @@ class OptionActivityTest {
         val sound = Uri.parse("android.resource://${app.packageName}/$raw")
         assertTrue("playing ${playing()}", idleUntil { playing() == sound })
         receiverPlayer().releasePlayer(false)
+
+        // Opened again, the wheel shows 15 sec: OK without moving it sets 15 s, not the last choice.
+        screen.tapOption(R.id.timerOption)
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog().let { it !== dialog && it.isShowing } })
+        val again = System.currentTimeMillis()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.timerOk)!!.performClick()
+        assertEquals((again + 15_000).toDouble(), alarms.peekNextScheduledAlarm()!!.triggerAtMs.toDouble(), 1_000.0)
     }
 
     /** MediaPlayerReceiver's player, which outlives each broadcast. */

@@ -77,9 +77,9 @@ abstract class RingtonesDB : RoomDatabase() {
         }
 
         /**
-         * The lazy singleton has no lock, so two threads calling it at once could each build a
-         * database.
+         * The lazy singleton is locked, so two threads calling it at once share one database.
          */
+        @Synchronized
         fun getInstance(context: Context): RingtonesDB {
             if (instance == null) {
                 instance = buildDatabase(context)

@@ -1,5 +1,7 @@
 package com.eldaza.apps.data;
 
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import androidx.room.migration.Migration;
@@ -26,16 +28,30 @@ public final class RingtonesMigration1To2 extends Migration {
         // rebuilt list.
         db.delete(RingtonesDB.Companion.getTABLE_NAME(),null,null);
         db.delete("sqlite_sequence", "name = '" + RingtonesDB.Companion.getTABLE_NAME() + "'", null);
-        // The inserts run on a new thread, so they may finish after the migration returns, and a
-        // failure there does not undo the cleared table.
-        new Thread(this::migrateSoundsToDatabase).start();
+        // The list is inserted on db inside the migration, so a failure undoes the clearing too,
+        // and the rows are in place once the migration returns.
+        migrateSoundsToDatabase(db);
 
 
     }
     
-    private void migrateSoundsToDatabase(){
+    private void migrateSoundsToDatabase(SupportSQLiteDatabase db){
        ArrayList<Ringtone> soundList = new SoundListBuilder(BaseApplication.Companion.getApplication()).buildSoundList();
-       RingtonesDB.Companion.getInstance(BaseApplication.Companion.getApplication()).getRingtoneDao().insert(soundList);
+       for (Ringtone ringtone : soundList) {
+           // The DAO's columns; id is left to AUTOINCREMENT, as the DAO does for id 0.
+           ContentValues values = new ContentValues();
+           values.put("fileName", ringtone.getFileName());
+           values.put("categoryName", ringtone.getCategoryName());
+           values.put("categoryIndex", ringtone.getCategoryIndex());
+           values.put("locationOriginal", ringtone.getLocationOriginal());
+           values.put("locationFileSystemRingtone", ringtone.getLocationFileSystemRingtone());
+           values.put("locationFileSystemNotification", ringtone.getLocationFileSystemNotification());
+           values.put("locationFileSystemAlarm", ringtone.getLocationFileSystemAlarm());
+           values.put("locationFileSystem", ringtone.getLocationFileSystem());
+           values.put("isRewarded", ringtone.isRewarded());
+           values.put("isFavorite", ringtone.isFavorite());
+           db.insert(RingtonesDB.Companion.getTABLE_NAME(), SQLiteDatabase.CONFLICT_ABORT, values);
+       }
        Log.d(RingtonesDB.Companion.getTAG(),"Migration 1 to 2 is executed");
     }
 }

@@ -239,13 +239,15 @@ class StartActivity : ComponentActivity() {
         setContent {
             val startViewModel: StartViewModel = viewModel()
             val uiState by startViewModel.uiState.collectAsStateWithLifecycle()
-            // A null key makes the effect run once per composition entry; the Initial check keeps
-            // a recreated activity from restarting consent when the ViewModel already moved on.
+            // A null key makes the effect run once per composition entry. A recreated activity
+            // restarts consent while the flow is unfinished (Initial, Intro or Home), since the
+            // old activity's work ended with its lifecycleScope; once the ViewModel is at
+            // Settings or later, it does not.
             LaunchedEffect(key1 = null) {
                 // The consent flow is launched in lifecycleScope rather than the composition
                 // scope, so it is tied to the activity lifecycle instead of this composable.
                 lifecycleScope.launch {
-                    if (uiState == UiState.Initial.INSTANCE) requestConsentInfoUpdate(startViewModel)
+                    if (uiState in listOf(UiState.Initial.INSTANCE, UiState.Intro.INSTANCE, UiState.Home.INSTANCE)) requestConsentInfoUpdate(startViewModel)
                 }
             }
 
