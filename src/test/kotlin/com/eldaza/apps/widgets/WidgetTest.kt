@@ -9,6 +9,7 @@ import android.widget.RemoteViews
 import androidx.test.core.app.ApplicationProvider
 import app.ringtone.PlaybackController
 import com.eldaza.apps.BaseApplication
+import com.eldaza.apps.HoldingAudioTrack
 import com.eldaza.apps.MainActivity
 import com.eldaza.apps.MediaLibraryStandIn
 import com.eldaza.apps.MediaPlayerReceiver
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager
 
 /** The widget: its how-to dialog, choosing its ringtone on the home screen, and tapping it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp", shadows = [WidgetTest.Launcher::class])
+@Config(qualifiers = "w360dp-h800dp", shadows = [WidgetTest.Launcher::class, HoldingAudioTrack::class])
 class WidgetTest {
 
     /**
@@ -118,6 +119,15 @@ class WidgetTest {
         tapWidget(widgetId)
         assertTrue("stops", idleUntil { !player().isPlaying() })
         assertEquals(R.drawable.ic_play, shownImage(widgetId))
+
+        // Another widget, tapped while this one plays, takes over: this one shows play and still answers taps.
+        val second = host.createWidget(RingtoneWidgetProvider::class.java, R.layout.layout_widget)
+        tap(configure(second), titles[2])
+        tapWidget(widgetId)
+        assertTrue(idleUntil { player().isPlaying() })
+        tapWidget(second)
+        assertTrue(idleUntil { shownImage(second) == R.drawable.ic_stop && shownImage(widgetId) == R.drawable.ic_play })
+        assertEquals("actionPlay", tapWidget(widgetId).action)
     }
 
     @Test
