@@ -19,10 +19,10 @@ import app.ringtone.PlaybackState
 import app.ringtone2.Ringtone
 import app.ringtones.player.PlayerViewModel
 import com.eldaza.apps.UiTestSupport.freshApp
-import com.eldaza.apps.data.RingtonesDB
 import com.eldaza.apps.UiTestSupport.idleUntil
 import com.eldaza.apps.UiTestSupport.nodes
 import com.eldaza.apps.UiTestSupport.texts
+import com.eldaza.apps.data.RingtonesDB
 import com.lannolin.messagetonesfreedownload.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
