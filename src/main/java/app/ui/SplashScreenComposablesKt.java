@@ -187,7 +187,7 @@ public abstract class SplashScreenComposablesKt {
                         androidx.constraintlayout.compose.ConstrainedLayoutReference icon72Ref = refs.component3();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier logoModifier = constraintScope.constrainAs(ComposeWrappers.size(modifierCompanion, 125.0F),
-                                images6logoRef, SplashScreenComposablesKt$IconConstraints.INSTANCE);
+                                images6logoRef, SplashScreenComposablesKt.IconConstraints.INSTANCE);
                         // The empty content description marks the logo as decorative for
                         // accessibility services.
                         androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.app_icon, composer2, 6), "", logoModifier, null, null, 0.0F, null, composer2, 56, 120);
@@ -203,7 +203,7 @@ public abstract class SplashScreenComposablesKt {
                         // The title constraints are rebuilt only when the logo reference changes,
                         // because they anchor to that reference.
                         if (logoRefChanged || titleConstraints == Composer.Companion.getEmpty()) {
-                            titleConstraints = new SplashScreenComposablesKt$TitleConstraints(images6logoRef);
+                            titleConstraints = new SplashScreenComposablesKt.TitleConstraints(images6logoRef);
                             composer2.updateRememberedValue(titleConstraints);
                         }
                         composer2.endReplaceableGroup();
@@ -214,7 +214,7 @@ public abstract class SplashScreenComposablesKt {
                         // Continue button is shown only in Settings. Both use the same reference,
                         // so at most one of them is placed there.
                         if (Intrinsics.areEqual(shownState, UiState.Home.INSTANCE) || Intrinsics.areEqual(shownState, UiState.Intro.INSTANCE)) {
-                            ComposeWrappers.LinearProgressIndicator(constraintScope.constrainAs(modifierCompanion, icon72Ref, SplashScreenComposablesKt$ButtonConstraints.INSTANCE), 0L, 0L, 0, composer2, 0, 14);
+                            ComposeWrappers.LinearProgressIndicator(constraintScope.constrainAs(modifierCompanion, icon72Ref, SplashScreenComposablesKt.ButtonConstraints.INSTANCE), 0L, 0L, 0, composer2, 0, 14);
                         }
                         composer2.endReplaceableGroup();
                         composer2.startReplaceableGroup(-1697307527);
@@ -222,14 +222,14 @@ public abstract class SplashScreenComposablesKt {
                             androidx.compose.foundation.BorderStroke border = ComposeWrappers.BorderStroke(1.0F, ComposeWrappers.getPrimary(theme.getColorScheme(composer2, themeKey)));
                             androidx.compose.material3.ButtonColors buttonColors = ComposeWrappers.buttonColors(androidx.compose.material3.ButtonDefaults.INSTANCE, ComposeWrappers.getPrimary(theme.getColorScheme(composer2, themeKey)),
                                     0L, 0L, 0L, composer2, androidx.compose.material3.ButtonDefaults.$stable << 12, 14);
-                            Modifier buttonModifier = constraintScope.constrainAs(modifierCompanion, icon72Ref, SplashScreenComposablesKt$FooterConstraints.INSTANCE);
+                            Modifier buttonModifier = constraintScope.constrainAs(modifierCompanion, icon72Ref, SplashScreenComposablesKt.FooterConstraints.INSTANCE);
                             composer2.startReplaceableGroup(1157296644);
                             boolean clickChanged = composer2.changed(onContinueButtonClick);
                             Object onClick = composer2.rememberedValue();
                             // The click lambda is remembered per callback instance, so the button
                             // does not see a new lambda on every recomposition.
                             if (clickChanged || onClick == Composer.Companion.getEmpty()) {
-                                onClick = new SplashScreenComposablesKt$ContinueClickHandler(onContinueButtonClick);
+                                onClick = new SplashScreenComposablesKt.ContinueClickHandler(onContinueButtonClick);
                                 composer2.updateRememberedValue(onClick);
                             }
                             composer2.endReplaceableGroup();
@@ -325,6 +325,140 @@ public abstract class SplashScreenComposablesKt {
                 }
             }
             scope.updateScope(new RestartBlankScreen());
+        }
+    }
+
+    /**
+     * Pins the element 24 dp above the parent bottom with 24 dp side margins. The width fills the
+     * constrained span and the height wraps its content.
+     */
+    static final class ButtonConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        public static final ButtonConstraints INSTANCE = new ButtonConstraints();
+
+        ButtonConstraints() {
+            super(1);
+        }
+
+        public final void constrain(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+            androidx.constraintlayout.compose.HorizontalAnchorable bottomAnchor = constrainAs.getBottom();
+            androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentBottom = constrainAs.getParent().getBottom();
+            float margin = 24;
+            ComposeWrappers.linkTo(bottomAnchor, parentBottom, margin, 0.0F);
+            ComposeWrappers.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), margin, 0.0F);
+            ComposeWrappers.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), margin, 0.0F);
+            androidx.constraintlayout.compose.Dimension.Companion dimensions = androidx.constraintlayout.compose.Dimension.Companion;
+            constrainAs.setWidth(dimensions.getFillToConstraints());
+            constrainAs.setHeight(ComposeWrappers.preferredValue(dimensions, ComposeWrappers.getHairline(androidx.compose.ui.unit.Dp.Companion)));
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            constrain((androidx.constraintlayout.compose.ConstrainScope) o);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Wraps the caller's callback so it can be remembered as a stable click handler. A click runs the
+     * callback exactly once.
+     */
+    static final class ContinueClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final kotlin.jvm.functions.Function0 onContinueButtonClick;
+
+        ContinueClickHandler(kotlin.jvm.functions.Function0 onContinueButtonClick) {
+            super(0);
+            this.onContinueButtonClick = onContinueButtonClick;
+        }
+
+        public final void click() {
+            this.onContinueButtonClick.invoke();
+        }
+
+        @Override
+        public Object invoke() {
+            click();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Same bottom and side anchoring as the button constraints (24 dp each). Only the width is set to
+     * fill the span; the height is left at its default.
+     */
+    static final class FooterConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        public static final FooterConstraints INSTANCE = new FooterConstraints();
+
+        FooterConstraints() {
+            super(1);
+        }
+
+        public final void constrain(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+            androidx.constraintlayout.compose.HorizontalAnchorable bottomAnchor = constrainAs.getBottom();
+            androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentBottom = constrainAs.getParent().getBottom();
+            float margin = 24;
+            ComposeWrappers.linkTo(bottomAnchor, parentBottom, margin, 0.0F);
+            ComposeWrappers.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), margin, 0.0F);
+            ComposeWrappers.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), margin, 0.0F);
+            constrainAs.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            constrain((androidx.constraintlayout.compose.ConstrainScope) o);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Places the logo 250 dp below the parent top and centres it horizontally between the parent start
+     * and end.
+     */
+    static final class IconConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        public static final IconConstraints INSTANCE = new IconConstraints();
+
+        IconConstraints() {
+            super(1);
+        }
+
+        public final void constrain(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+            ComposeWrappers.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 250.0F, 0.0F);
+            ComposeWrappers.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 0.0F);
+            ComposeWrappers.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 0.0F);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            constrain((androidx.constraintlayout.compose.ConstrainScope) o);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Places the title 24 dp below the logo's bottom edge and aligns its horizontal span with the
+     * logo's start and end.
+     */
+    static final class TitleConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final androidx.constraintlayout.compose.ConstrainedLayoutReference logoRef;
+
+        TitleConstraints(androidx.constraintlayout.compose.ConstrainedLayoutReference logoRef) {
+            super(1);
+            this.logoRef = logoRef;
+        }
+
+        public final void constrain(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+            ComposeWrappers.linkTo(constrainAs.getTop(), this.logoRef.getBottom(), 24.0F, 0.0F);
+            ComposeWrappers.linkTo(constrainAs.getStart(), this.logoRef.getStart(), 0.0F, 0.0F);
+            ComposeWrappers.linkTo(constrainAs.getEnd(), this.logoRef.getEnd(), 0.0F, 0.0F);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            constrain((androidx.constraintlayout.compose.ConstrainScope) o);
+            return kotlin.Unit.INSTANCE;
         }
     }
 }
