@@ -34,26 +34,26 @@ public abstract class SplashScreenComposablesKt {
         Intrinsics.checkNotNullParameter(onContinueButtonClick, "onContinueButtonClick");
         Composer currentComposer = composer.startRestartGroup(-1503697883);
         int modifierDefault = defaults & 1;
-        Modifier modifier2;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
-            modifier2 = modifier;
+            resolvedModifier = modifier;
         } else if ((changed & 14) == 0) {
-            modifier2 = modifier;
+            resolvedModifier = modifier;
             dirty = changed | (currentComposer.changed(modifier) ? 4 : 2);
         } else {
-            modifier2 = modifier;
+            resolvedModifier = modifier;
         }
         int uiStateDefault = defaults & 2;
-        UiState uiState2;
+        UiState resolvedUiState;
         if (uiStateDefault != 0) {
             dirty |= 48;
-            uiState2 = uiState;
+            resolvedUiState = uiState;
         } else if ((changed & 112) == 0) {
-            uiState2 = uiState;
+            resolvedUiState = uiState;
             dirty |= currentComposer.changed(uiState) ? 32 : 16;
         } else {
-            uiState2 = uiState;
+            resolvedUiState = uiState;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
@@ -66,10 +66,10 @@ public abstract class SplashScreenComposablesKt {
             currentComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion;
+                resolvedModifier = Modifier.Companion;
             }
             if (uiStateDefault != 0) {
-                uiState2 = UiState.Home.INSTANCE;
+                resolvedUiState = UiState.Home.INSTANCE;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1503697883, dirty, -1, "com.eldaza.apps.ui.StartScreen (SplashScreenComposables.kt:97)");
@@ -78,7 +78,7 @@ public abstract class SplashScreenComposablesKt {
             // Selection and Reset render only a blank screen. This path ends its own group and
             // registers its own restart scope before returning early, so the group nesting stays
             // balanced.
-            if (Intrinsics.areEqual(uiState2, UiState.Selection.INSTANCE) || Intrinsics.areEqual(uiState2, UiState.Reset.INSTANCE)) {
+            if (Intrinsics.areEqual(resolvedUiState, UiState.Selection.INSTANCE) || Intrinsics.areEqual(resolvedUiState, UiState.Reset.INSTANCE)) {
                 blankScreen(currentComposer, 0);
                 currentComposer.endReplaceableGroup();
                 if (ComposerKt.isTraceInProgress()) {
@@ -86,8 +86,8 @@ public abstract class SplashScreenComposablesKt {
                 }
                 ScopeUpdateScope scope = currentComposer.endRestartGroup();
                 if (scope != null) {
-                    Modifier modifier3 = modifier2;
-                    UiState uiState3 = uiState2;
+                    Modifier restartModifier = resolvedModifier;
+                    UiState restartUiState = resolvedUiState;
                     // Re-invokes this composable when the scope is recomposed
                     final class RestartAfterBlank extends Lambda implements Function2 {
                         RestartAfterBlank() {
@@ -96,8 +96,8 @@ public abstract class SplashScreenComposablesKt {
 
                         public final void restart(Composer composer2, int changed2) {
                             SplashScreenComposablesKt.StartScreen(
-                                    modifier3,
-                                    uiState3,
+                                    restartModifier,
+                                    restartUiState,
                                     onContinueButtonClick,
                                     composer2,
                                     RecomposeScopeImplKt.updateChangedFlags(changed | 1),
@@ -105,8 +105,8 @@ public abstract class SplashScreenComposablesKt {
                         }
 
                         @Override
-                        public Object invoke(Object o, Object o2) {
-                            restart((Composer) o, ((Number) o2).intValue());
+                        public Object invoke(Object composer2, Object changed2) {
+                            restart((Composer) composer2, ((Number) changed2).intValue());
                             return kotlin.Unit.INSTANCE;
                         }
                     }
@@ -115,7 +115,7 @@ public abstract class SplashScreenComposablesKt {
                 return;
             }
             currentComposer.endReplaceableGroup();
-            Modifier background = ComposeWrappers.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier2,
+            Modifier background = ComposeWrappers.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(resolvedModifier,
                     1.0F), ComposeWrappers.getBackground(MaterialTheme.INSTANCE.getColorScheme(currentComposer, MaterialTheme.$stable)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             currentComposer.startReplaceableGroup(-270267587);
             currentComposer.startReplaceableGroup(-3687241);
@@ -151,7 +151,7 @@ public abstract class SplashScreenComposablesKt {
             kotlin.Pair policyPair = ComposeWrappers.rememberConstraintLayoutMeasurePolicy(257, constraintScope, (MutableState) stateValue, measurer, currentComposer, 4544);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) policyPair.getFirst();
             Function0 onHelpersChanged = (Function0) policyPair.getSecond();
-            UiState shownState = uiState2;
+            UiState shownState = resolvedUiState;
             final class SemanticsBlock extends Lambda implements Function1 {
                 SemanticsBlock() {
                     super(1);
@@ -163,8 +163,8 @@ public abstract class SplashScreenComposablesKt {
                 }
 
                 @Override
-                public Object invoke(Object o) {
-                    apply((androidx.compose.ui.semantics.SemanticsPropertyReceiver) o);
+                public Object invoke(Object receiver) {
+                    apply((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
                     return kotlin.Unit.INSTANCE;
                 }
             }
@@ -182,12 +182,12 @@ public abstract class SplashScreenComposablesKt {
                         int helpersHashCode = constraintScope.getHelpersHashCode();
                         constraintScope.reset();
                         androidx.constraintlayout.compose.ConstraintLayoutScope.ConstrainedLayoutReferences refs = constraintScope.createRefs();
-                        androidx.constraintlayout.compose.ConstrainedLayoutReference images6logoRef = refs.component1();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference logoRef = refs.component1();
                         androidx.constraintlayout.compose.ConstrainedLayoutReference titleRef = refs.component2();
-                        androidx.constraintlayout.compose.ConstrainedLayoutReference icon72Ref = refs.component3();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference bottomRef = refs.component3();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier logoModifier = constraintScope.constrainAs(ComposeWrappers.size(modifierCompanion, 125.0F),
-                                images6logoRef, SplashScreenComposablesKt.IconConstraints.INSTANCE);
+                                logoRef, SplashScreenComposablesKt.IconConstraints.INSTANCE);
                         // The empty content description marks the logo as decorative for
                         // accessibility services.
                         androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.app_icon, composer2, 6), "", logoModifier, null, null, 0.0F, null, composer2, 56, 120);
@@ -198,12 +198,12 @@ public abstract class SplashScreenComposablesKt {
                         androidx.compose.ui.text.style.TextAlign textAlign = ComposeWrappers.getTextAlignCenter();
                         long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
                         composer2.startReplaceableGroup(1157296644);
-                        boolean logoRefChanged = composer2.changed(images6logoRef);
+                        boolean logoRefChanged = composer2.changed(logoRef);
                         Object titleConstraints = composer2.rememberedValue();
                         // The title constraints are rebuilt only when the logo reference changes,
                         // because they anchor to that reference.
                         if (logoRefChanged || titleConstraints == Composer.Companion.getEmpty()) {
-                            titleConstraints = new SplashScreenComposablesKt.TitleConstraints(images6logoRef);
+                            titleConstraints = new SplashScreenComposablesKt.TitleConstraints(logoRef);
                             composer2.updateRememberedValue(titleConstraints);
                         }
                         composer2.endReplaceableGroup();
@@ -214,7 +214,7 @@ public abstract class SplashScreenComposablesKt {
                         // Continue button is shown only in Settings. Both use the same reference,
                         // so at most one of them is placed there.
                         if (Intrinsics.areEqual(shownState, UiState.Home.INSTANCE) || Intrinsics.areEqual(shownState, UiState.Intro.INSTANCE)) {
-                            ComposeWrappers.LinearProgressIndicator(constraintScope.constrainAs(modifierCompanion, icon72Ref, SplashScreenComposablesKt.ButtonConstraints.INSTANCE), 0L, 0L, 0, composer2, 0, 14);
+                            ComposeWrappers.LinearProgressIndicator(constraintScope.constrainAs(modifierCompanion, bottomRef, SplashScreenComposablesKt.ButtonConstraints.INSTANCE), 0L, 0L, 0, composer2, 0, 14);
                         }
                         composer2.endReplaceableGroup();
                         composer2.startReplaceableGroup(-1697307527);
@@ -222,7 +222,7 @@ public abstract class SplashScreenComposablesKt {
                             androidx.compose.foundation.BorderStroke border = ComposeWrappers.BorderStroke(1.0F, ComposeWrappers.getPrimary(theme.getColorScheme(composer2, themeKey)));
                             androidx.compose.material3.ButtonColors buttonColors = ComposeWrappers.buttonColors(androidx.compose.material3.ButtonDefaults.INSTANCE, ComposeWrappers.getPrimary(theme.getColorScheme(composer2, themeKey)),
                                     0L, 0L, 0L, composer2, androidx.compose.material3.ButtonDefaults.$stable << 12, 14);
-                            Modifier buttonModifier = constraintScope.constrainAs(modifierCompanion, icon72Ref, SplashScreenComposablesKt.FooterConstraints.INSTANCE);
+                            Modifier buttonModifier = constraintScope.constrainAs(modifierCompanion, bottomRef, SplashScreenComposablesKt.FooterConstraints.INSTANCE);
                             composer2.startReplaceableGroup(1157296644);
                             boolean clickChanged = composer2.changed(onContinueButtonClick);
                             Object onClick = composer2.rememberedValue();
@@ -246,8 +246,8 @@ public abstract class SplashScreenComposablesKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    render((Composer) o, ((Number) o2).intValue());
+                public Object invoke(Object composer2, Object changed2) {
+                    render((Composer) composer2, ((Number) changed2).intValue());
                     return kotlin.Unit.INSTANCE;
                 }
             }
@@ -260,8 +260,8 @@ public abstract class SplashScreenComposablesKt {
         }
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            Modifier modifier4 = modifier2;
-            UiState uiState4 = uiState2;
+            Modifier restartModifier = resolvedModifier;
+            UiState restartUiState = resolvedUiState;
             // Re-invokes this composable when the scope is recomposed
             final class RestartStartScreen extends Lambda implements Function2 {
                 RestartStartScreen() {
@@ -270,8 +270,8 @@ public abstract class SplashScreenComposablesKt {
 
                 public final void restart(Composer composer2, int changed2) {
                     SplashScreenComposablesKt.StartScreen(
-                            modifier4,
-                            uiState4,
+                            restartModifier,
+                            restartUiState,
                             onContinueButtonClick,
                             composer2,
                             RecomposeScopeImplKt.updateChangedFlags(changed | 1),
@@ -279,8 +279,8 @@ public abstract class SplashScreenComposablesKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    restart((Composer) o, ((Number) o2).intValue());
+                public Object invoke(Object composer2, Object changed2) {
+                    restart((Composer) composer2, ((Number) changed2).intValue());
                     return kotlin.Unit.INSTANCE;
                 }
             }
@@ -319,8 +319,8 @@ public abstract class SplashScreenComposablesKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    restart((Composer) o, ((Number) o2).intValue());
+                public Object invoke(Object composer2, Object changed2) {
+                    restart((Composer) composer2, ((Number) changed2).intValue());
                     return kotlin.Unit.INSTANCE;
                 }
             }
@@ -353,8 +353,8 @@ public abstract class SplashScreenComposablesKt {
         }
 
         @Override
-        public Object invoke(Object o) {
-            constrain((androidx.constraintlayout.compose.ConstrainScope) o);
+        public Object invoke(Object receiver) {
+            constrain((androidx.constraintlayout.compose.ConstrainScope) receiver);
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -405,8 +405,8 @@ public abstract class SplashScreenComposablesKt {
         }
 
         @Override
-        public Object invoke(Object o) {
-            constrain((androidx.constraintlayout.compose.ConstrainScope) o);
+        public Object invoke(Object receiver) {
+            constrain((androidx.constraintlayout.compose.ConstrainScope) receiver);
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -430,8 +430,8 @@ public abstract class SplashScreenComposablesKt {
         }
 
         @Override
-        public Object invoke(Object o) {
-            constrain((androidx.constraintlayout.compose.ConstrainScope) o);
+        public Object invoke(Object receiver) {
+            constrain((androidx.constraintlayout.compose.ConstrainScope) receiver);
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -456,8 +456,8 @@ public abstract class SplashScreenComposablesKt {
         }
 
         @Override
-        public Object invoke(Object o) {
-            constrain((androidx.constraintlayout.compose.ConstrainScope) o);
+        public Object invoke(Object receiver) {
+            constrain((androidx.constraintlayout.compose.ConstrainScope) receiver);
             return kotlin.Unit.INSTANCE;
         }
     }
