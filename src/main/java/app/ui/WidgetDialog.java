@@ -23,87 +23,85 @@ public abstract class WidgetDialog {
     /**
      * Bit 1 of the defaults mask means no modifier was passed; bit 2 covers the dismiss callback.
      */
-    public static final void showWidgetDialog(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.runtime.Composer composer, int i, int i2) {
-        androidx.compose.ui.Modifier modifier2;
-        int i3;
+    public static final void showWidgetDialog(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier resolvedModifier;
+        int dirty;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(2080949500);
+        androidx.compose.runtime.Composer currentComposer = composer.startRestartGroup(2080949500);
         // Each argument takes 3 change bits; when the caller has not settled them, the value is
         // compared here to set "changed" (4 or 32) or "same" (2 or 16).
-        int i4 = i2 & 1;
-        if (i4 != 0) {
-            i3 = i | 6;
-            modifier2 = modifier;
-        } else if ((i & 14) == 0) {
-            modifier2 = modifier;
-            i3 = (startRestartGroup.changed(modifier2) ? 4 : 2) | i;
+        int modifierDefault = defaults & 1;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            resolvedModifier = modifier;
+        } else if ((changed & 14) == 0) {
+            resolvedModifier = modifier;
+            dirty = (currentComposer.changed(resolvedModifier) ? 4 : 2) | changed;
         } else {
-            modifier2 = modifier;
-            i3 = i;
+            resolvedModifier = modifier;
+            dirty = changed;
         }
-        if ((i2 & 2) != 0) {
-            i3 |= 48;
-        } else if ((i & 112) == 0) {
-            i3 |= startRestartGroup.changedInstance(onDismissRequest) ? 32 : 16;
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= currentComposer.changedInstance(onDismissRequest) ? 32 : 16;
         }
         // Mask 91 keeps the change bits of both arguments; 18 means both are unchanged, allowing
         // the whole body to be skipped.
-        if ((i3 & 91) != 18 || !startRestartGroup.getSkipping()) {
-            if (i4 != 0) {
+        if ((dirty & 91) != 18 || !currentComposer.getSkipping()) {
+            if (modifierDefault != 0) {
                 // The default modifier is applied only after the skip check, so a skipped call
                 // keeps the caller's value.
-                modifier2 = androidx.compose.ui.Modifier.Companion;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(2080949500, i3, -1, "com.eldaza.apps.ui.WidgetDialog (WidgetDialog.kt:42)");
+                androidx.compose.runtime.ComposerKt.traceEventStart(2080949500, dirty, -1, "com.eldaza.apps.ui.WidgetDialog (WidgetDialog.kt:42)");
             }
-            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            long surface = ComposeWrappers.getBackground(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, MaterialTheme.$stable));
+            Context context = (Context) currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            long surface = ComposeWrappers.getBackground(MaterialTheme.INSTANCE.getColorScheme(currentComposer, MaterialTheme.$stable));
             // The surface is clipped to the dialog shape before the background color is drawn.
-            androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(modifier2, DialogShapeKt.getDialogShape());
+            androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(resolvedModifier, DialogShapeKt.getDialogShape());
             // Flag 1572864 marks the content lambda as stable; mask 58 leaves the other surface
             // options at their defaults.
-            ComposeWrappers.SurfaceM2(clippedModifier, null, surface, 0L, null, 0.0F, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startRestartGroup, 543325248, true, new WidgetDialog$showWidgetDialog$1(onDismissRequest, i3)), startRestartGroup, 1572864, 58);
+            ComposeWrappers.SurfaceM2(clippedModifier, null, surface, 0L, null, 0.0F, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(currentComposer, 543325248, true, new DialogContent(onDismissRequest, dirty)), currentComposer, 1572864, 58);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
-            startRestartGroup.skipToGroupEnd();
+            currentComposer.skipToGroupEnd();
         }
         // The restart scope re-invokes this function with the same arguments when state it read
         // changes; it is null when nothing was read.
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new WidgetDialog$showWidgetDialog$2(modifier2, onDismissRequest, i, i2));
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RestartWidgetDialog(resolvedModifier, onDismissRequest, changed, defaults));
         }
     }
 
     // Dialog content: title bar, guide text and a row with the dismiss button
-    static final class WidgetDialog$showWidgetDialog$1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    static final class DialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         private final kotlin.jvm.functions.Function0 onDismissRequest;
-        private final int changed;
+        private final int dialogChanged;
 
-        WidgetDialog$showWidgetDialog$1(kotlin.jvm.functions.Function0 onDismissRequest, int changed) {
+        DialogContent(kotlin.jvm.functions.Function0 onDismissRequest, int dialogChanged) {
             super(2);
             this.onDismissRequest = onDismissRequest;
-            this.changed = changed;
+            this.dialogChanged = dialogChanged;
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+        public Object invoke(Object composer, Object changed) {
+            invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
             return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(androidx.compose.runtime.Composer composer, int i) {
-            if ((i & 11) != 2 || !composer.getSkipping()) {
+        public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventStart(543325248, i, -1, "com.eldaza.apps.ui.WidgetDialog.<anonymous> (WidgetDialog.kt:51)");
+                    androidx.compose.runtime.ComposerKt.traceEventStart(543325248, changed, -1, "com.eldaza.apps.ui.WidgetDialog.<anonymous> (WidgetDialog.kt:51)");
                 }
                 androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
-                kotlin.jvm.functions.Function0 onClick = onDismissRequest;
-                int dialogChanged = changed;
                 composer.startReplaceableGroup(-483455358);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
@@ -232,7 +230,7 @@ public abstract class WidgetDialog {
                 Color[] gradientColors = new Color[2];
                 gradientColors[0] = ComposeWrappers.boxColor(ComposeWrappers.getPrimary(materialTheme.getColorScheme(composer, stable)));
                 gradientColors[1] = ComposeWrappers.boxColor(ComposeWrappers.getPrimary(materialTheme.getColorScheme(composer, stable)));
-                androidx.compose.material3.ButtonKt.OutlinedButton(onClick, buttonModifier, false, null, buttonColors, null,
+                androidx.compose.material3.ButtonKt.OutlinedButton(onDismissRequest, buttonModifier, false, null, buttonColors, null,
                         ComposeWrappers.copy(border, ComposeWrappers.linearGradient(kotlin.collections.CollectionsKt.listOf(gradientColors))), null,
                         null, WidgetDialogLambdas.INSTANCE.getOkButtonLambda(), composer, dialogChanged >> 3 & 0xe | 0x30000000, 428);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeWrappers.width(modifierCompanion, ComposeWrappers.Dp(padding)), composer, 6);
@@ -256,13 +254,13 @@ public abstract class WidgetDialog {
     }
 
     // Recomposes the dialog with the same arguments when its scope is invalidated
-    static final class WidgetDialog$showWidgetDialog$2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    static final class RestartWidgetDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         private final androidx.compose.ui.Modifier modifier;
         private final kotlin.jvm.functions.Function0 onDismissRequest;
         private final int changed;
         private final int defaults;
 
-        WidgetDialog$showWidgetDialog$2(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onDismissRequest, int changed, int defaults) {
+        RestartWidgetDialog(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onDismissRequest, int changed, int defaults) {
             super(2);
             this.modifier = modifier;
             this.onDismissRequest = onDismissRequest;
@@ -271,15 +269,15 @@ public abstract class WidgetDialog {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+        public Object invoke(Object restartComposer, Object restartChanged) {
+            invoke((androidx.compose.runtime.Composer) restartComposer, ((Number) restartChanged).intValue());
             return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(androidx.compose.runtime.Composer composer, int i) {
+        public final void invoke(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
             // The changed flags are forced by setting bit 1 so the rerun always recomposes instead
             // of skipping.
-            showWidgetDialog(modifier, onDismissRequest, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            showWidgetDialog(modifier, onDismissRequest, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         }
     }
 }
