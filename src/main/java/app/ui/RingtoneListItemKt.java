@@ -256,7 +256,7 @@ public abstract class RingtoneListItemKt {
                 composer.endNode();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                IconButtonKt.IconButton(new RingtoneDetailsClick(onRingtoneDetailsClick, ringtone), ComposeWrappers.size(modifier, ComposeWrappers.Dp(54)), false, null, null, RingtoneListItemLambdas.instance.getLambda1(), composer, 196656, 28);
+                IconButtonKt.IconButton(new RingtoneDetailsClick(onRingtoneDetailsClick, ringtone), ComposeWrappers.size(modifier, ComposeWrappers.Dp(54)), false, null, null, RingtoneListItemLambdas.instance.getIconLambda(), composer, 196656, 28);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();

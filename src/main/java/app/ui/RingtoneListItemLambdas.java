@@ -12,11 +12,11 @@ public final class RingtoneListItemLambdas {
      */
     public static final RingtoneListItemLambdas instance = new RingtoneListItemLambdas();
 
-    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-1478984310, false, ListItemIconLambda.instance);
+    public static Function2 iconLambda = ComposableLambdaKt.composableLambdaInstance(-1478984310, false, ListItemIconLambda.instance);
 
-    public static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(1261659800, false, ListItemSampleLambda.instance);
+    public static Function2 sampleLambda = ComposableLambdaKt.composableLambdaInstance(1261659800, false, ListItemSampleLambda.instance);
 
-    public final Function2 getLambda1() {
-        return lambda1;
+    public final Function2 getIconLambda() {
+        return iconLambda;
     }
 }
