@@ -117,8 +117,8 @@ public abstract class ZoomInOutKt {
                 }
 
                 @Override
-                public Object invoke(Object obj) {
-                    invoke((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
+                public Object invoke(Object receiver) {
+                    invoke((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
                     return Unit.INSTANCE;
                 }
             }), (Function2) ComposableLambdaKt.composableLambda(composer, -819894182, true, new Function2() {
@@ -133,8 +133,7 @@ public abstract class ZoomInOutKt {
                     // pass can be detected at the end.
                     int helpersHash = layoutScope.getHelpersHashCode();
                     layoutScope.reset();
-                    ConstraintLayoutScope scope = layoutScope;
-                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
                     final ConstrainedLayoutReference zoomOutRef = refs.component1();
                     final ConstrainedLayoutReference dividerRef = refs.component2();
                     final ConstrainedLayoutReference zoomInRef = refs.component3();
@@ -155,12 +154,12 @@ public abstract class ZoomInOutKt {
                     Object zoomOutConstraints = innerComposer.rememberedValue();
                     if (dividerRefChanged || zoomOutConstraints == Composer.Companion.getEmpty()) {
                         // The zoom-out icon is anchored to the left edge and to the start of the
-                        // divider; the class name here does not match its role.
-                        zoomOutConstraints = new ZoomInConstraints(dividerRef);
+                        // divider.
+                        zoomOutConstraints = new ZoomOutIconConstraints(dividerRef);
                         innerComposer.updateRememberedValue(zoomOutConstraints);
                     }
                     innerComposer.endReplaceableGroup();
-                    Modifier zoomOutModifier = scope.constrainAs(zoomOutClickable, zoomOutRef, (Function1) zoomOutConstraints);
+                    Modifier zoomOutModifier = layoutScope.constrainAs(zoomOutClickable, zoomOutRef, (Function1) zoomOutConstraints);
                     Icons icons = Icons.INSTANCE;
                     androidx.compose.ui.graphics.vector.ImageVector zoomOutIcon = ZoomOutKt.getZoomOut(icons.getDefault());
                     MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -170,7 +169,7 @@ public abstract class ZoomInOutKt {
                     // Divider uses a shared constraints instance since it captures nothing;
                     // thickness 0 with flag 2 means the default thickness applies. It stands
                     // upright between the icons, as its constraints (1 dp wide, full height) have it.
-                    ComposeWrappers.VerticalDivider(scope.constrainAs(companion, dividerRef, DividerConstraints.instance), 0.0f, dividerColor, innerComposer, 0, 2);
+                    ComposeWrappers.VerticalDivider(layoutScope.constrainAs(companion, dividerRef, DividerConstraints.instance), 0.0f, dividerColor, innerComposer, 0, 2);
                     innerComposer.startReplaceableGroup(1157296644);
                     boolean zoomInChanged = innerComposer.changed(onZoomIn);
                     Object zoomInClick = innerComposer.rememberedValue();
@@ -186,11 +185,11 @@ public abstract class ZoomInOutKt {
                     if (dividerRefChangedAgain || zoomInConstraints == Composer.Companion.getEmpty()) {
                         // The zoom-in icon is anchored to the right edge and to the end of the
                         // divider.
-                        zoomInConstraints = new ZoomOutConstraints(dividerRef);
+                        zoomInConstraints = new ZoomInIconConstraints(dividerRef);
                         innerComposer.updateRememberedValue(zoomInConstraints);
                     }
                     innerComposer.endReplaceableGroup();
-                    Modifier zoomInModifier = scope.constrainAs(zoomInClickable, zoomInRef, (Function1) zoomInConstraints);
+                    Modifier zoomInModifier = layoutScope.constrainAs(zoomInClickable, zoomInRef, (Function1) zoomInConstraints);
                     ComposeWrappers.IconM2(ZoomInKt.getZoomIn(icons.getDefault()), "", zoomInModifier, ComposeWrappers.getPrimary(theme.getColorScheme(innerComposer, themeKey)), innerComposer, 48, 0);
                     // Only when helpers changed during this pass is the layout told to redo its
                     // measurement; calling it every time would force needless relayouts.
@@ -200,8 +199,8 @@ public abstract class ZoomInOutKt {
                 }
 
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    invoke((Composer) obj, ((Number) obj2).intValue());
+                public Object invoke(Object innerComposer, Object innerChanged) {
+                    invoke((Composer) innerComposer, ((Number) innerChanged).intValue());
                     return Unit.INSTANCE;
                 }
             }), measurePolicy, composer, 48, 0);
@@ -221,8 +220,8 @@ public abstract class ZoomInOutKt {
                 }
 
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    invoke((Composer) obj, ((Number) obj2).intValue());
+                public Object invoke(Object restartComposer, Object restartChanged) {
+                    invoke((Composer) restartComposer, ((Number) restartChanged).intValue());
                     return Unit.INSTANCE;
                 }
             });

@@ -4,17 +4,17 @@ package app.ui;
  * Constraints for an icon at the left: 12dp from the parent start and from the given reference's
  * start, 4dp from top and bottom, square.
  */
-final class ZoomInConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class ZoomOutIconConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final androidx.constraintlayout.compose.ConstrainedLayoutReference iconRef;
 
-    ZoomInConstraints(androidx.constraintlayout.compose.ConstrainedLayoutReference iconRef) {
+    ZoomOutIconConstraints(androidx.constraintlayout.compose.ConstrainedLayoutReference iconRef) {
         super(1);
         this.iconRef = iconRef;
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((androidx.constraintlayout.compose.ConstrainScope) obj);
+    public Object invoke(Object receiver) {
+        invoke((androidx.constraintlayout.compose.ConstrainScope) receiver);
         return kotlin.Unit.INSTANCE;
     }
 

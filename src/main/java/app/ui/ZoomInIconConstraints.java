@@ -4,17 +4,17 @@ package app.ui;
  * Constraints for an icon at the right: 12dp from the parent end and from the reference's end, 4dp
  * top and bottom, square.
  */
-final class ZoomOutConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class ZoomInIconConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final androidx.constraintlayout.compose.ConstrainedLayoutReference iconRef;
 
-    ZoomOutConstraints(androidx.constraintlayout.compose.ConstrainedLayoutReference iconRef) {
+    ZoomInIconConstraints(androidx.constraintlayout.compose.ConstrainedLayoutReference iconRef) {
         super(1);
         this.iconRef = iconRef;
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((androidx.constraintlayout.compose.ConstrainScope) obj);
+    public Object invoke(Object receiver) {
+        invoke((androidx.constraintlayout.compose.ConstrainScope) receiver);
         return kotlin.Unit.INSTANCE;
     }
 
