@@ -42,7 +42,7 @@ final class RingtonesLazyColumnContent extends Lambda implements Function1 {
             List<Ringtone> ringtones = this.$ringtones;
             // Safe after the hasItems check; both reads refer to the same final field.
             Intrinsics.checkNotNull(ringtones);
-            LazyColumn.items(ringtones.size(), null, new RingtoneItemKeyLambda(ringtones), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new RingtoneItemContent(ringtones, this.$onPlayPauseClick, this.$onDetailsClick, this.$changed)));
+            LazyColumn.items(ringtones.size(), null, new RingtoneItemContentTypeLambda(ringtones), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new RingtoneItemContent(ringtones, this.$onPlayPauseClick, this.$onDetailsClick, this.$changed)));
         }
         LazyColumn.item(null, null, RingtonesListLambdas.INSTANCE.getItemLambda());
     }

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * argument is null, so rows are keyed by position). It always returns null, so all rows share one
  * content type. An index out of range still throws from get.
  */
-public final class RingtoneItemKeyLambda extends Lambda implements Function1 {
+public final class RingtoneItemContentTypeLambda extends Lambda implements Function1 {
     final List<Ringtone> $ringtones;
 
-    public RingtoneItemKeyLambda(List<Ringtone> ringtones) {
+    public RingtoneItemContentTypeLambda(List<Ringtone> ringtones) {
         super(1);
         this.$ringtones = ringtones;
     }
