@@ -35,15 +35,15 @@ public abstract class TextWithHTMLSupportKt {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer currentComposer = composer.startRestartGroup(-1694535476);
         int modifierDefault = defaults & 1;
-        Modifier modifier2;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
-            modifier2 = modifier;
+            resolvedModifier = modifier;
         } else if ((changed & 14) == 0) {
-            modifier2 = modifier;
+            resolvedModifier = modifier;
             dirty = changed | (currentComposer.changed(modifier) ? 4 : 2);
         } else {
-            modifier2 = modifier;
+            resolvedModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
@@ -83,7 +83,7 @@ public abstract class TextWithHTMLSupportKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = Modifier.Companion;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     // The default color comes from the theme. The default size is 14 sp, and the
@@ -151,8 +151,8 @@ public abstract class TextWithHTMLSupportKt {
                     }
 
                     @Override
-                    public Object invoke(Object o) {
-                        return create((Context) o);
+                    public Object invoke(Object context) {
+                        return create((Context) context);
                     }
                 }
                 factoryValue = new ViewFactory();
@@ -170,24 +170,24 @@ public abstract class TextWithHTMLSupportKt {
                 }
 
                 @Override
-                public Object invoke(Object o) {
-                    update((TextView) o);
+                public Object invoke(Object view) {
+                    update((TextView) view);
                     return Unit.INSTANCE;
                 }
             }
             // Shifts the modifier's dirty slot left by 3 into the position the AndroidView call
             // expects for its second parameter.
-            AndroidView_androidKt.AndroidView((Function1) factoryValue, modifier2, new ViewUpdate(), currentComposer, dirty << 3 & 112, 0);
+            AndroidView_androidKt.AndroidView((Function1) factoryValue, resolvedModifier, new ViewUpdate(), currentComposer, dirty << 3 & 112, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            Modifier modifier3 = modifier2;
-            long color2 = color;
-            long fontSize2 = fontSize;
-            int gravity2 = gravity;
+            Modifier restartModifier = resolvedModifier;
+            long restartColor = color;
+            long restartFontSize = fontSize;
+            int restartGravity = gravity;
             // Re-invokes this composable when the scope is recomposed
             final class RestartTextWithHTMLSupport extends Lambda implements Function2 {
                 RestartTextWithHTMLSupport() {
@@ -195,12 +195,12 @@ public abstract class TextWithHTMLSupportKt {
                 }
 
                 public final void restart(Composer composer2, int changed2) {
-                    TextWithHTMLSupportKt.TextWithHTMLSupport(modifier3, text, color2, fontSize2, gravity2, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    TextWithHTMLSupportKt.TextWithHTMLSupport(restartModifier, text, restartColor, restartFontSize, restartGravity, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1) {
-                    restart((Composer) o, ((Number) o1).intValue());
+                public Object invoke(Object composer2, Object changed2) {
+                    restart((Composer) composer2, ((Number) changed2).intValue());
                     return Unit.INSTANCE;
                 }
             }
