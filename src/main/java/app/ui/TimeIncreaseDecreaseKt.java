@@ -254,8 +254,7 @@ public abstract class TimeIncreaseDecreaseKt {
                     // helpers can be detected afterwards.
                     int helpersHash = constraintScope.getHelpersHashCode();
                     constraintScope.reset();
-                    ConstraintLayoutScope layoutScope = constraintScope;
-                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = constraintScope.createRefs();
                     ConstrainedLayoutReference decreaseRef = refs.component1();
                     ConstrainedLayoutReference textRef = refs.component2();
                     ConstrainedLayoutReference increaseRef = refs.component3();
@@ -273,7 +272,7 @@ public abstract class TimeIncreaseDecreaseKt {
                     composer3.endReplaceableGroup();
                     Function0 decreaseClick = (Function0) decreaseSlot;
                     Modifier.Companion companion = Modifier.Companion;
-                    TimeIncreaseDecreaseKt.RoundedButton(decreaseIcon, decreaseClick, layoutScope.constrainAs(companion, decreaseRef, IconConstraints.INSTANCE), composer3, 0, 0);
+                    TimeIncreaseDecreaseKt.RoundedButton(decreaseIcon, decreaseClick, constraintScope.constrainAs(companion, decreaseRef, IconConstraints.INSTANCE), composer3, 0, 0);
                     String shownText = displayText;
                     // A null text still shows "00:00:00", even when the caller passed null
                     // explicitly.
@@ -291,7 +290,7 @@ public abstract class TimeIncreaseDecreaseKt {
                         composer3.updateRememberedValue(textConstraintsSlot);
                     }
                     composer3.endReplaceableGroup();
-                    Modifier textModifier = layoutScope.constrainAs(paddedModifier, textRef, (Function1) textConstraintsSlot);
+                    Modifier textModifier = constraintScope.constrainAs(paddedModifier, textRef, (Function1) textConstraintsSlot);
                     long textColor = ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable));
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     ComposeWrappers.Text(shownText, textModifier, textColor, EditRingtoneScreenKt.getFontSize(composer3, 0), null, fontWeight, null, 0L, null, ComposeWrappers.getTextAlignCenter(), 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 130512);
@@ -304,7 +303,7 @@ public abstract class TimeIncreaseDecreaseKt {
                         composer3.updateRememberedValue(increaseSlot);
                     }
                     composer3.endReplaceableGroup();
-                    TimeIncreaseDecreaseKt.RoundedButton(increaseIcon, (Function0) increaseSlot, layoutScope.constrainAs(companion, increaseRef, SecondIconConstraints.INSTANCE), composer3, 0, 0);
+                    TimeIncreaseDecreaseKt.RoundedButton(increaseIcon, (Function0) increaseSlot, constraintScope.constrainAs(companion, increaseRef, SecondIconConstraints.INSTANCE), composer3, 0, 0);
                     // A different hash after placing children means the helpers changed, so the
                     // measure policy must recompute.
                     if (constraintScope.getHelpersHashCode() != helpersHash) {
