@@ -244,7 +244,6 @@ public abstract class SearchFieldKt {
                     return searchFieldDecoration(rowModifier, flags, leading, trailing, placeholderText, style, queryState, (Function2) innerTextField, (Composer) innerComposer, ((Number) innerChanged).intValue());
                 }
             }), composer, 102236160, 196608, 15896);
-            Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(1157296644);
             boolean focusChanged = composer.changed(focusRequester);
             Object focusEffect = composer.rememberedValue();
@@ -260,7 +259,7 @@ public abstract class SearchFieldKt {
             composer.endReplaceableGroup();
             // Keyed on a constant unit, so focus is requested once when the field enters
             // composition, not on every recomposition.
-            EffectsKt.DisposableEffect(unit, (Function1) focusEffect, composer, 6);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) focusEffect, composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -291,7 +290,7 @@ public abstract class SearchFieldKt {
      */
     private static Unit onBackPressed(MutableState queryState, Function0 backAction) {
         Log.d("appdebug", "TopAppBar: OnBack pressed");
-        access$setQuery(queryState, "");
+        setQuery(queryState, "");
         backAction.invoke();
         return Unit.INSTANCE;
     }
@@ -313,7 +312,7 @@ public abstract class SearchFieldKt {
      */
     private static Unit onQueryChanged(MutableState queryState, Function1 queryListener, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        access$setQuery(queryState, it);
+        setQuery(queryState, it);
         queryListener.invoke(it);
         return Unit.INSTANCE;
     }
@@ -406,7 +405,7 @@ public abstract class SearchFieldKt {
             composer.startReplaceableGroup(1900508411);
             // The placeholder shows only while the query is empty; it uses the field style with
             // the theme color at 30% alpha.
-            if (access$getQuery(queryState).length() == 0) {
+            if (getQuery(queryState).length() == 0) {
                 ComposeWrappers.TextM2(placeholderText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWrappers.copy(style, ComposeWrappers.copy(ComposeWrappers.getOnBackground(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.3f)), composer, flags >> 9 & 14, 0, 65534);
             }
             composer.endReplaceableGroup();
@@ -455,13 +454,5 @@ public abstract class SearchFieldKt {
 
     private static final void setQuery(MutableState queryState, String query) {
         queryState.setValue(query);
-    }
-
-    public static final String access$getQuery(MutableState queryState) {
-        return getQuery(queryState);
-    }
-
-    public static final void access$setQuery(MutableState queryState, String query) {
-        setQuery(queryState, query);
     }
 }
