@@ -34,8 +34,7 @@ final class SplashContinueButtonLambda extends Lambda implements Function3 {
             String stringResource = StringResources_androidKt.stringResource(R.string.continue_to, $composer, 6);
             // Locale.ROOT keeps the uppercase result the same on every device, so language rules
             // such as the Turkish dotted i do not change the label.
-            Locale locale = Locale.ROOT;
-            String upperCase = stringResource.toUpperCase(locale);
+            String upperCase = stringResource.toUpperCase(Locale.ROOT);
             // This check throws if toUpperCase ever returned null, so a null value is stopped here
             // before it reaches the text call.
             Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
