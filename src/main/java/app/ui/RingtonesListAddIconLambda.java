@@ -32,8 +32,8 @@ final class RingtonesListAddIconLambda extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1509249531, $changed, -1, "com.eldaza.apps.ui.ComposableSingletons$RingtonesListKt.lambda-2.<anonymous> (RingtonesList.kt:83)");
             }
-            // The literal 56 and the trailing 12 are call flags for IconKt.a; change them together
-            // with its parameter list.
+            // The literal 56 and the trailing 12 are call flags for Icon; change them together with
+            // its parameter list.
             ComposeWrappers.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_add_ringtone, $composer, 6), null, null, 0L, $composer, 56, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
