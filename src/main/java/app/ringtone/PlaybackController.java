@@ -45,12 +45,9 @@ public final class PlaybackController {
                 // The item is restored at the index and position kept by the last
                 // releasePlayer(true). After play() without a player, both are whatever the last
                 // release left.
-                Player player = this.player;
                 if (player != null) player.setMediaItems(CollectionsKt.listOf(mediaItem),mediaItemIndex,position);
-                Player player2 = this.player;
-                if (player2 != null)player2.setPlayWhenReady(true);
-                Player player3 = this.player;
-                if (player3 != null)player3.prepare();
+                if (player != null) player.setPlayWhenReady(true);
+                if (player != null) player.prepare();
             }
 
             Log.d("appdebug", "initPlayer: Media player INITIALIZED!");
@@ -70,12 +67,9 @@ public final class PlaybackController {
         Log.d("appdebug", "play media withUri = " + withUri);
         // The item is kept even when no player exists, so a later initializePlayer starts it.
         mediaItem = MediaItem.fromUri(withUri);
-        Player player = this.player;
         if (player != null) player.setMediaItem(mediaItem);
-        Player player2 = this.player;
-        if (player2 != null) player2.prepare();
-        Player player3 = this.player;
-        if (player3!= null) player3.setPlayWhenReady(true);
+        if (player != null) player.prepare();
+        if (player != null) player.setPlayWhenReady(true);
     }
 
     public void releasePlayer(boolean rememberPlayerState){
@@ -94,8 +88,7 @@ public final class PlaybackController {
             }
             player.stop();
             // The listener is removed before the player is released.
-            Player.Listener listener = playbackStateListener;
-            if (listener != null) player.removeListener(listener);
+            if (playbackStateListener != null) player.removeListener(playbackStateListener);
             player.release();
         }
         // This is cleared even when no player existed, so isReleased() is true after any call.
@@ -103,7 +96,6 @@ public final class PlaybackController {
     }
 
     public void setPlayWhenReady(boolean playWhenReady) {
-        Player player = this.player;
         if (player != null) player.setPlayWhenReady(playWhenReady);
     }
 
@@ -112,7 +104,6 @@ public final class PlaybackController {
      * happened.
      */
     public Unit stopPlayback() {
-        Player player = this.player;
         if (player != null) {
             player.stop();
             return Unit.INSTANCE;
