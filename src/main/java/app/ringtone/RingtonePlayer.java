@@ -1,5 +1,7 @@
 package app.ringtone;
 
+import android.media.AudioFormat;
+import android.media.AudioManager;
 import android.media.AudioTrack;
 
 import com.eldaza.apps.soundfile.SoundFile;
@@ -32,20 +34,16 @@ public class RingtonePlayer {
       this.channels = channels;
       this.totalFrames = totalFrames;
       this.playbackOffset = 0;
-      // Channel mask 4 is mono, 12 is stereo; encoding 2 is 16-bit PCM.
-      int bufferSize = AudioTrack.getMinBufferSize(sampleRate, channels == 1 ? 4 : 12, 2);
-      channels = this.channels;
-      int rate = this.sampleRate;
+      int bufferSize = AudioTrack.getMinBufferSize(sampleRate, channels == 1 ? AudioFormat.CHANNEL_OUT_MONO : AudioFormat.CHANNEL_OUT_STEREO, AudioFormat.ENCODING_PCM_16BIT);
       // The buffer holds at least one second of audio. At 44100 Hz stereo that is 2 * 44100 * 2 =
       // 176400 bytes, or 88200 shorts in pcmBuffer.
-      if (bufferSize < channels * rate * 2) {
-         bufferSize = channels * 2 * rate;
+      if (bufferSize < channels * sampleRate * 2) {
+         bufferSize = channels * 2 * sampleRate;
       }
 
       this.pcmBuffer = new short[bufferSize / 2];
-      // Stream type 3 is STREAM_MUSIC and mode 1 is MODE_STREAM. The size argument is in bytes,
-      // hence the length times 2.
-      this.audioTrack = new AudioTrack(3, sampleRate, channels == 1 ? 4 : 12, 2, this.pcmBuffer.length * 2, 1);
+      // The size argument is in bytes, hence the length times 2.
+      this.audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate, channels == 1 ? AudioFormat.CHANNEL_OUT_MONO : AudioFormat.CHANNEL_OUT_STEREO, AudioFormat.ENCODING_PCM_16BIT, this.pcmBuffer.length * 2, AudioTrack.MODE_STREAM);
       // A marker on the last frame fires onMarkerReached at the end of the sound.
       this.audioTrack.setNotificationMarkerPosition(this.totalFrames - 1);
       this.audioTrack.setPlaybackPositionUpdateListener(new AudioTrack.OnPlaybackPositionUpdateListener() {
@@ -75,26 +73,11 @@ public class RingtonePlayer {
    }
 
    public boolean isPaused() {
-      boolean result;
-      // 2 is PLAYSTATE_PAUSED, and 3 below is PLAYSTATE_PLAYING.
-      if (this.audioTrack.getPlayState() == 2) {
-         result = true;
-      } else {
-         result = false;
-      }
-
-      return result;
+      return this.audioTrack.getPlayState() == AudioTrack.PLAYSTATE_PAUSED;
    }
 
    public boolean isPlaying() {
-      boolean result;
-      if (this.audioTrack.getPlayState() == 3) {
-         result = true;
-      } else {
-         result = false;
-      }
-
-      return result;
+      return this.audioTrack.getPlayState() == AudioTrack.PLAYSTATE_PLAYING;
    }
 
    public void pause() {
