@@ -9,23 +9,23 @@ public interface PlayerController {
     
     void initialize(Context context, androidx.media3.common.Player.Listener playbackStateListener);
     
-    void releasePlayer(boolean clearPosition);
+    void releasePlayer(boolean rememberPlayerState);
     boolean isPlaying();
     androidx.media3.common.Player.Listener createListener();
 
     public static abstract class PlayerControllerDefaults {
         /**
-         * Helper for default arguments: mask bit 1 means the caller omitted clearPosition, which
-         * then becomes false. A non-null last argument marks an unsupported super call.
+         * Helper for default arguments: mask bit 1 means the caller omitted rememberPlayerState,
+         * which then becomes false. A non-null last argument marks an unsupported super call.
          */
-        public static void releasePlayer(PlayerController $this, boolean clearPosition, int mask, Object object) {
+        public static void releasePlayer(PlayerController $this, boolean rememberPlayerState, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: releasePlayer");
             }
             if ((mask & 1) != 0) {
-                clearPosition = false;
+                rememberPlayerState = false;
             }
-            $this.releasePlayer(clearPosition);
+            $this.releasePlayer(rememberPlayerState);
         }
     }
 }

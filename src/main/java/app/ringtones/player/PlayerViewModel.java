@@ -62,9 +62,8 @@ public final class PlayerViewModel extends ViewModel implements PlayerController
         this.ringtonesDb = RingtonesDB.Companion.getInstance(BaseApplication.Companion.getApplication());
         this.player = new PlaybackController();
 
-        RingtonesDB ringtonesDB = this.ringtonesDb;
-        if (ringtonesDB != null) {
-            RingtoneDao ringtoneDao = ringtonesDB.getRingtoneDao();
+        if (ringtonesDb != null) {
+            RingtoneDao ringtoneDao = ringtonesDb.getRingtoneDao();
             if (ringtoneDao != null) {
                 allRingtones = ringtoneDao.getAll();
                 if (allRingtones != null) {
@@ -145,7 +144,7 @@ public final class PlayerViewModel extends ViewModel implements PlayerController
      * playback or buffering is stopped first, then the new ringtone starts from its raw resource.
      */
     public final void playRingtone(Ringtone ringtone) {
-        boolean present = false;
+        boolean anyLoading = false;
 
         if (ringtone.getStatus() == PlaybackState.PLAYING) {
             if (player.isPlaying()) {
@@ -165,7 +164,7 @@ public final class PlayerViewModel extends ViewModel implements PlayerController
                 while (iterator.hasNext()) {
                     Ringtone element = (Ringtone) iterator.next();
                     if (element.getStatus() == PlaybackState.LOADING) {
-                        present = true;
+                        anyLoading = true;
                         break;
                     }
                 }
@@ -174,7 +173,7 @@ public final class PlayerViewModel extends ViewModel implements PlayerController
 
         // A row still LOADING while the player is inactive still forces a stop, so a half-started
         // item is cleared.
-        if (present || player.isPlaying()) {
+        if (anyLoading || player.isPlaying()) {
             player.stopPlayback();
             currentRingtone = null;
         }
@@ -189,9 +188,8 @@ public final class PlayerViewModel extends ViewModel implements PlayerController
             // passed on to play.
             int rawId = context.getResources().getIdentifier(rawName, "raw", context.getPackageName());
 
-            PlaybackController playbackController = this.player;
             Uri uri = RawResourceDataSource.buildRawResourceUri(rawId);
-            playbackController.play(uri);
+            player.play(uri);
 
             result = kotlin.Unit.INSTANCE;
         }
@@ -212,8 +210,8 @@ public final class PlayerViewModel extends ViewModel implements PlayerController
         return (new androidx.media3.common.Player.Listener() {
 
             @Override
-            public void onCues(androidx.media3.common.text.CueGroup metadata) {
-                Player.Listener.super.onCues(metadata);
+            public void onCues(androidx.media3.common.text.CueGroup cueGroup) {
+                Player.Listener.super.onCues(cueGroup);
             }
 
             @Override
@@ -222,8 +220,8 @@ public final class PlayerViewModel extends ViewModel implements PlayerController
             }
 
             @Override
-            public void onAvailableCommandsChanged(androidx.media3.common.Player.Commands state) {
-                Player.Listener.super.onAvailableCommandsChanged(state);
+            public void onAvailableCommandsChanged(androidx.media3.common.Player.Commands availableCommands) {
+                Player.Listener.super.onAvailableCommandsChanged(availableCommands);
             }
 
             @Override
@@ -242,8 +240,8 @@ public final class PlayerViewModel extends ViewModel implements PlayerController
             }
 
             @Override
-            public void onDeviceInfoChanged(DeviceInfo metadata) {
-                Player.Listener.super.onDeviceInfoChanged(metadata);
+            public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
+                Player.Listener.super.onDeviceInfoChanged(deviceInfo);
             }
 
             @Override
@@ -257,18 +255,18 @@ public final class PlayerViewModel extends ViewModel implements PlayerController
             }
 
             @Override
-            public void onMediaMetadataChanged(androidx.media3.common.MediaMetadata playbackParameters) {
-                Player.Listener.super.onMediaMetadataChanged(playbackParameters);
+            public void onMediaMetadataChanged(androidx.media3.common.MediaMetadata mediaMetadata) {
+                Player.Listener.super.onMediaMetadataChanged(mediaMetadata);
             }
 
             @Override
-            public void onPlaybackSuppressionReasonChanged(int state) {
-                Player.Listener.super.onPlaybackSuppressionReasonChanged(state);
+            public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
+                Player.Listener.super.onPlaybackSuppressionReasonChanged(playbackSuppressionReason);
             }
 
             @Override
-            public void onPlayerStateChanged(boolean playWhenReady, int reason) {
-                Player.Listener.super.onPlayerStateChanged(playWhenReady, reason);
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+                Player.Listener.super.onPlayerStateChanged(playWhenReady, playbackState);
             }
 
             @Override
@@ -282,13 +280,13 @@ public final class PlayerViewModel extends ViewModel implements PlayerController
             }
 
             @Override
-            public void onMetadata(androidx.media3.common.Metadata mediaMetadata) {
-                Player.Listener.super.onMetadata(mediaMetadata);
+            public void onMetadata(androidx.media3.common.Metadata metadata) {
+                Player.Listener.super.onMetadata(metadata);
             }
 
             @Override
-            public void onDeviceVolumeChanged(int playbackState, boolean playWhenReady) {
-                Player.Listener.super.onDeviceVolumeChanged(playbackState, playWhenReady);
+            public void onDeviceVolumeChanged(int volume, boolean muted) {
+                Player.Listener.super.onDeviceVolumeChanged(volume, muted);
             }
 
             @Override
@@ -302,18 +300,18 @@ public final class PlayerViewModel extends ViewModel implements PlayerController
             }
 
             @Override
-            public void onPositionDiscontinuity(int repeatMode) {
-                Player.Listener.super.onPositionDiscontinuity(repeatMode);
+            public void onPositionDiscontinuity(int reason) {
+                Player.Listener.super.onPositionDiscontinuity(reason);
             }
 
             @Override
-            public void onIsPlayingChanged(boolean isLoading) {
-                Player.Listener.super.onIsPlayingChanged(isLoading);
+            public void onIsPlayingChanged(boolean isPlaying) {
+                Player.Listener.super.onIsPlayingChanged(isPlaying);
             }
 
             @Override
-            public void onPlayWhenReadyChanged(boolean isDynamic, int targetOffsetMs) {
-                Player.Listener.super.onPlayWhenReadyChanged(isDynamic, targetOffsetMs);
+            public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+                Player.Listener.super.onPlayWhenReadyChanged(playWhenReady, reason);
             }
 
             @Override
@@ -322,13 +320,13 @@ public final class PlayerViewModel extends ViewModel implements PlayerController
             }
 
             @Override
-            public void onLoadingChanged(boolean isPlaying) {
-                Player.Listener.super.onLoadingChanged(isPlaying);
+            public void onLoadingChanged(boolean isLoading) {
+                Player.Listener.super.onLoadingChanged(isLoading);
             }
 
             @Override
-            public void onIsLoadingChanged(boolean value) {
-                Player.Listener.super.onIsLoadingChanged(value);
+            public void onIsLoadingChanged(boolean isLoading) {
+                Player.Listener.super.onIsLoadingChanged(isLoading);
             }
 
             @Override
@@ -362,15 +360,14 @@ public final class PlayerViewModel extends ViewModel implements PlayerController
 
             @Override
             public void onPlaybackStateChanged(int playbackState) {
-                // Values 1 through 4 are idle, buffering, ready and ended. Ready marks the row
-                // PLAYING and keeps currentRingtone. Idle, ended and unknown states reset the rows
-                // and clear it.
-                if (playbackState != 1) {
-                    if (playbackState != 2) {
-                        if (playbackState != 3) {
-                            // The log text for state 4 reuses the idle label, although this branch
-                            // handles the ended state.
-                            if (playbackState != 4) {
+                // Ready marks the row PLAYING and keeps currentRingtone. Idle, ended and unknown
+                // states reset the rows and clear it.
+                if (playbackState != Player.STATE_IDLE) {
+                    if (playbackState != Player.STATE_BUFFERING) {
+                        if (playbackState != Player.STATE_READY) {
+                            // The log text for STATE_ENDED reuses the idle label, although this
+                            // branch handles the ended state.
+                            if (playbackState != Player.STATE_ENDED) {
                                 Log.d("appdebug", "onPlaybackStateChanged: ExoPlayer.UNKNOW_STATE");
                                 updateRingtoneStates(currentRingtone, PlaybackState.STOPPED);
                                 currentRingtone = null;
@@ -404,13 +401,14 @@ public final class PlayerViewModel extends ViewModel implements PlayerController
     }
 
     @Override
-    public void releasePlayer(boolean clearPosition) {
-        // Only a release that does not clear the position drops the current ringtone reference.
-        if (! clearPosition) {
+    public void releasePlayer(boolean rememberPlayerState) {
+        // Only a release that does not remember the player state drops the current ringtone
+        // reference.
+        if (! rememberPlayerState) {
             currentRingtone = null;
         }
 
-        player.releasePlayer(clearPosition);
+        player.releasePlayer(rememberPlayerState);
     }
 
     @Override
