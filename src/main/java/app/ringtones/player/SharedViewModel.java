@@ -27,14 +27,12 @@ public final class SharedViewModel extends ViewModel {
         this.selectedRingtone = this.mutableSelectedRingtone;
 
         this.category = RingtoneCategory.NONE;
-        Object liveData = this.selectedRingtone;
         // Restores the ringtone saved under "selected_ringtone". On a fresh start this is null, so
         // observers first get a null selection.
         Object savedRingtone = savedStateHandle.get("selected_ringtone");
-        MutableLiveData mutableLiveData = (MutableLiveData) liveData;
         // postValue posts, so the restored value reaches observers after the constructor returns, not
         // during it.
-        mutableLiveData.postValue(savedRingtone);
+        this.mutableSelectedRingtone.postValue(savedRingtone);
 
     }
 
@@ -42,8 +40,8 @@ public final class SharedViewModel extends ViewModel {
         return this.contactRingtone;
     }
 
-    public final void setContactRingtone(NavHostController ringtone) {
-        this.contactRingtone = ringtone;
+    public final void setContactRingtone(NavHostController navController) {
+        this.contactRingtone = navController;
     }
 
     public final LiveData<Ringtone> getSelectedRingtone() {

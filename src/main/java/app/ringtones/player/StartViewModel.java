@@ -18,8 +18,7 @@ public final class StartViewModel extends ViewModel {
 
     public StartViewModel() {
         this.mutableUiState = StateFlowKt.MutableStateFlow(UiState.Initial.INSTANCE);
-        StateFlow<UiState> stateFlow = FlowKt.asStateFlow(this.mutableUiState);
-        this.uiState = stateFlow;
+        this.uiState = FlowKt.asStateFlow(this.mutableUiState);
     }
 
     public final StateFlow<UiState> getUiState() {
