@@ -30,12 +30,12 @@ public abstract class PermissionHelper {
    private static final String[] audioPermissions = {"android.permission.READ_MEDIA_AUDIO"};
    private static final String[] contactsPermissions = {"android.permission.READ_CONTACTS"};
    /**
-    * The three WRITE_SETTINGS arrays are identical. Each belongs to one flow: A is the alarm (code
-    * 5), B the notification (6) and C the ringtone (7).
+    * The three WRITE_SETTINGS arrays are identical. Each belongs to one flow: the alarm (code 5),
+    * the notification (6) and the ringtone (7).
     */
-   private static final String[] writeSettingsPermissionsA = {"android.permission.WRITE_SETTINGS"};
-   private static final String[] writeSettingsPermissionsB = {"android.permission.WRITE_SETTINGS"};
-   private static final String[] writeSettingsPermissionsC = {"android.permission.WRITE_SETTINGS"};
+   private static final String[] alarmWriteSettingsPermissions = {"android.permission.WRITE_SETTINGS"};
+   private static final String[] notificationWriteSettingsPermissions = {"android.permission.WRITE_SETTINGS"};
+   private static final String[] ringtoneWriteSettingsPermissions = {"android.permission.WRITE_SETTINGS"};
    private static final String[] writeContactsPermissions = {"android.permission.WRITE_CONTACTS"};
    /**
     * Pending contact intent for request code 8, cleared once its result arrives.
@@ -91,9 +91,8 @@ public abstract class PermissionHelper {
          // Stored before asking, so the handler for code 1 can finish the edit with this ringtone.
          ringtoneCallback = new RingtoneActionHandler(mainActivity, ringtone);
          if (PermissionUtils.shouldShowRequestPermissionRationale(mainActivity, Arrays.copyOf(ringtonePermissions, ringtonePermissions.length))) {
-            GrantableRequest permissionCallback = ringtoneCallback;
-            if (permissionCallback != null) {
-               mainActivity.showRingtoneRationale(permissionCallback);
+            if (ringtoneCallback != null) {
+               mainActivity.showRingtoneRationale(ringtoneCallback);
             }
          } else {
             androidx.core.app.ActivityCompat.requestPermissions(mainActivity, ringtonePermissions, 1);
@@ -110,19 +109,19 @@ public abstract class PermissionHelper {
       String[] permissions;
       switch (requestCode) {
          case 7:
-            permissions = writeSettingsPermissionsC;
+            permissions = ringtoneWriteSettingsPermissions;
             if (PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(permissions, permissions.length)) || Settings.System.canWrite(mainActivity)) {
                mainActivity.setAsRingtone();
             }
             break;
          case 6:
-            permissions = writeSettingsPermissionsB;
+            permissions = notificationWriteSettingsPermissions;
             if (PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(permissions, permissions.length)) || Settings.System.canWrite(mainActivity)) {
                mainActivity.setAsNotification();
             }
             break;
          case 5:
-            permissions = writeSettingsPermissionsA;
+            permissions = alarmWriteSettingsPermissions;
             if (PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(permissions, permissions.length)) || Settings.System.canWrite(mainActivity)) {
                mainActivity.setAsAlarm();
             }
@@ -158,9 +157,8 @@ public abstract class PermissionHelper {
             break;
          case 1:
             if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
-               GrantableRequest permissionCallback = ringtoneCallback;
-               if (permissionCallback != null) {
-                  permissionCallback.grant();
+               if (ringtoneCallback != null) {
+                  ringtoneCallback.grant();
                }
             } else if (!PermissionUtils.shouldShowRequestPermissionRationale(mainActivity, Arrays.copyOf(ringtonePermissions, ringtonePermissions.length))) {
                mainActivity.onRingtoneNeverAskAgain();
@@ -191,9 +189,8 @@ public abstract class PermissionHelper {
             break;
          case 8:
             if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
-               GrantableRequest permissionCallback = intentCallback;
-               if (permissionCallback != null) {
-                  permissionCallback.grant();
+               if (intentCallback != null) {
+                  intentCallback.grant();
                }
             } else if (!PermissionUtils.shouldShowRequestPermissionRationale(mainActivity, Arrays.copyOf(writeContactsPermissions, writeContactsPermissions.length))) {
                mainActivity.onContactPickNeverAskAgain();
@@ -247,7 +244,7 @@ public abstract class PermissionHelper {
     * result returns as code 5 to requestWriteSettings, which then sets the alarm.
     */
    public static final void openWriteSettings(MainActivity mainActivity) {
-      if (!PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(writeSettingsPermissionsA, writeSettingsPermissionsA.length)) && !Settings.System.canWrite(mainActivity)) {
+      if (!PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(alarmWriteSettingsPermissions, alarmWriteSettingsPermissions.length)) && !Settings.System.canWrite(mainActivity)) {
          mainActivity.startActivityForResult(new Intent("android.settings.action.MANAGE_WRITE_SETTINGS", Uri.parse("package:" + mainActivity.getPackageName())), 5);
       } else {
          mainActivity.setAsAlarm();
@@ -255,7 +252,7 @@ public abstract class PermissionHelper {
    }
 
    public static final void openWriteSettings2(MainActivity mainActivity) {
-      if (!PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(writeSettingsPermissionsB, writeSettingsPermissionsB.length)) && !Settings.System.canWrite(mainActivity)) {
+      if (!PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(notificationWriteSettingsPermissions, notificationWriteSettingsPermissions.length)) && !Settings.System.canWrite(mainActivity)) {
          mainActivity.startActivityForResult(new Intent("android.settings.action.MANAGE_WRITE_SETTINGS", Uri.parse("package:" + mainActivity.getPackageName())), 6);
       } else {
          mainActivity.setAsNotification();
@@ -263,7 +260,7 @@ public abstract class PermissionHelper {
    }
 
    public static final void openWriteSettings3(MainActivity mainActivity) {
-      if (!PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(writeSettingsPermissionsC, writeSettingsPermissionsC.length)) && !Settings.System.canWrite(mainActivity)) {
+      if (!PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(ringtoneWriteSettingsPermissions, ringtoneWriteSettingsPermissions.length)) && !Settings.System.canWrite(mainActivity)) {
          mainActivity.startActivityForResult(new Intent("android.settings.action.MANAGE_WRITE_SETTINGS", Uri.parse("package:" + mainActivity.getPackageName())), 7);
       } else {
          mainActivity.setAsRingtone();
@@ -279,9 +276,8 @@ public abstract class PermissionHelper {
       } else {
          intentCallback = new IntentRetryCallback(mainActivity, intent);
          if (PermissionUtils.shouldShowRequestPermissionRationale(mainActivity, Arrays.copyOf(writeContactsPermissions, writeContactsPermissions.length))) {
-            GrantableRequest permissionCallback = intentCallback;
-            if (permissionCallback != null) {
-               mainActivity.showContactPickRationale(permissionCallback);
+            if (intentCallback != null) {
+               mainActivity.showContactPickRationale(intentCallback);
             }
          } else {
             androidx.core.app.ActivityCompat.requestPermissions(mainActivity, writeContactsPermissions, 8);
