@@ -130,7 +130,7 @@ public final class RingtoneDaoImpl implements RingtoneDao {
         return this.database.getInvalidationTracker().createLiveData(new String[]{"ringtones"}, false, new Callable() {
             @Override
             public List call() {
-                Cursor cursor = DBUtil.query(getDatabase(RingtoneDaoImpl.this), query, false, null);
+                Cursor cursor = DBUtil.query(RingtoneDaoImpl.this.database, query, false, null);
                 try {
                     int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int fileNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
@@ -177,9 +177,5 @@ public final class RingtoneDaoImpl implements RingtoneDao {
 
     public static List emptyList() {
         return Collections.emptyList();
-    }
-
-    static RoomDatabase getDatabase(RingtoneDaoImpl dao) {
-        return dao.database;
     }
 }

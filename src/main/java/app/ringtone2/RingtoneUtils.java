@@ -6,7 +6,6 @@ import android.util.Log;
 
 import java.io.InputStream;
 
-import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +54,6 @@ public abstract class RingtoneUtils {
             // Opening and closing the stream is the whole check; nothing is read.
             InputStream inputStream = context.getContentResolver().openInputStream(uri);
             if (inputStream != null) {
-                Unit unit = Unit.INSTANCE;
                 CloseableKt.closeFinally(inputStream, null);
             }
             return true;
