@@ -11,7 +11,7 @@ public final class MainRingtoneAppComposables {
      * together.
      */
     public static Function3 modalDrawerSheetContent = ComposableLambdaKt.composableLambdaInstance(-1102873185, false, ModalDrawerSheetContent.INSTANCE);
-    public static Function3 dataItemContent = ComposableLambdaKt.composableLambdaInstance(-1720310189, false, DataItemContent.INSTANCE);
+    public static Function3 dataItemContent = ComposableLambdaKt.composableLambdaInstance(-1720310189, false, SnackbarHostContent.INSTANCE);
 
     public final Function3 getModalDrawerSheetContent() {
         return  modalDrawerSheetContent;

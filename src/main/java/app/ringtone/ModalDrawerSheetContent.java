@@ -31,8 +31,8 @@ public final class ModalDrawerSheetContent extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void drawContent(ColumnScope ModalDrawerSheet, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(ModalDrawerSheet, "$this$ModalDrawerSheet");
+    public final void drawContent(ColumnScope columnScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ModalDrawerSheet");
         // When this test holds, only composer.skipToGroupEnd() runs and AboutAppContent is not drawn.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class DataItemContent extends Lambda implements Function3 {
+final class SnackbarHostContent extends Lambda implements Function3 {
 
-    public static final DataItemContent INSTANCE = new DataItemContent();
+    public static final SnackbarHostContent INSTANCE = new SnackbarHostContent();
 
-    DataItemContent() {
+    SnackbarHostContent() {
         // The 3 matches the three arguments that invoke takes.
         super(3);
     }
@@ -29,13 +29,13 @@ final class DataItemContent extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void drawItem(SnackbarData it, Composer composer, int changed) {
+    public final void drawItem(SnackbarData data, Composer composer, int changed) {
         int flags;
-        Intrinsics.checkNotNullParameter(it, "data");
-        // When changed has none of the bits in 14, composer.changed(it) fills them. For example,
-        // changed = 0 and changed(it) true give flags = 4, and false give flags = 2.
+        Intrinsics.checkNotNullParameter(data, "data");
+        // When changed has none of the bits in 14, composer.changed(data) fills them. For example,
+        // changed = 0 and changed(data) true give flags = 4, and false give flags = 2.
         if ((changed & 14) == 0) {
-            flags = changed | (composer.changed(it) ? 4 : 2);
+            flags = changed | (composer.changed(data) ? 4 : 2);
         } else {
             flags = changed;
         }
@@ -51,7 +51,7 @@ final class DataItemContent extends Lambda implements Function3 {
         int themeFlags = MaterialTheme.$stable;
         // Only the bits of flags in 14 are passed on. The three colours come from separate reads
         // of the same theme.
-        ComposeWrappers.Snackbar(it, null, false, null, ComposeWrappers.getSurface(materialTheme.getColorScheme(composer, themeFlags)), ComposeWrappers.getOnBackground(materialTheme.getColorScheme(composer, themeFlags)), ComposeWrappers.getPrimary(materialTheme.getColorScheme(composer, themeFlags)), 0L, 0L, composer, flags & 14, 398);
+        ComposeWrappers.Snackbar(data, null, false, null, ComposeWrappers.getSurface(materialTheme.getColorScheme(composer, themeFlags)), ComposeWrappers.getOnBackground(materialTheme.getColorScheme(composer, themeFlags)), ComposeWrappers.getPrimary(materialTheme.getColorScheme(composer, themeFlags)), 0L, 0L, composer, flags & 14, 398);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
