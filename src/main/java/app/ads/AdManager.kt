@@ -128,10 +128,10 @@ object AdManager {
             Log.d("appdebug", "onAdLoaded: INTERSTITIAL is ALREADY LOADED != null")
             return
         }
-        val ui = BaseApplication.application
-        val aId = ui.getString(R.string.interstitial_ad_id)
+        val application = BaseApplication.application
+        val adUnitId = application.getString(R.string.interstitial_ad_id)
         val adRequest = AdRequest.Builder().build()
-        InterstitialAd.load(ui, aId, adRequest, object : InterstitialAdLoadCallback() {
+        InterstitialAd.load(application, adUnitId, adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 super.onAdFailedToLoad(adError)
                 Log.d("appdebug", "onAdLoaded: INTERSTITIAL FAILED TO LOAD")
@@ -155,14 +155,14 @@ object AdManager {
         val complete = CompletableDeferred<Boolean>()
         var adLoader: AdLoader? = null
         var failedCounter = 0
-        val aLoader = AdLoader.Builder(context, context.resources.getString(R.string.native_ad_id)).withNativeAdOptions(adOptions).forNativeAd { adView ->
+        val loader = AdLoader.Builder(context, context.resources.getString(R.string.native_ad_id)).withNativeAdOptions(adOptions).forNativeAd { nativeAd ->
             if (MediaStoreHelper.isActivityGone(context as Activity)) {
-                adView.destroy()
+                nativeAd.destroy()
                 return@forNativeAd
             }
 
             result = true
-            nativeAds.add(adView)
+            nativeAds.add(nativeAd)
             Log.d("appdebug", "The previous native ad loaded successfully. Ad added to list")
             // The deferred is completed only when the loader reports it is no longer loading, so
             // the suspended caller waits for the whole batch of three rather than the first ad.
@@ -194,8 +194,8 @@ object AdManager {
 
         // Assigned after build so the forNativeAd callback can ask the loader whether more ads are
         // coming.
-        adLoader = aLoader
-        aLoader.loadAds(AdRequest.Builder().build(), 3)
+        adLoader = loader
+        loader.loadAds(AdRequest.Builder().build(), 3)
         if (atMost != null) {
             // withTimeout throws TimeoutCancellationException when atMost milliseconds pass first;
             // the ads already added stay in the list.
@@ -211,11 +211,11 @@ object AdManager {
 
     fun loadRewardedAd(callback: FullScreenContentCallback = loggingCallback) {
         if (rewardedAd == null) {
-            val ui = BaseApplication.application
-            val aId = ui.getString(R.string.rewarded_ad_id)
+            val application = BaseApplication.application
+            val adUnitId = application.getString(R.string.rewarded_ad_id)
             val adRequest = AdRequest.Builder().build()
 
-            RewardedAd.load(ui, aId, adRequest, object : RewardedAdLoadCallback() {
+            RewardedAd.load(application, adUnitId, adRequest, object : RewardedAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     Log.d("appdebug", adError.toString())
                     rewardedAd = null

@@ -125,9 +125,7 @@ object MediaStoreHelper {
     fun copyUriToCache(uriOfSourceFile: Uri, destinationFileName: String, context: Context): File {
         // The extension of the cache copy is taken from the resolved source path, e.g. "tone" plus
         // a source ending in ".ogg" gives "tone.ogg" in the cache directory.
-        val sourceFile = File(FilePathResolver.getPath(context, uriOfSourceFile)).also {
-            it.extension
-        }
+        val sourceFile = File(FilePathResolver.getPath(context, uriOfSourceFile))
 
         val fileExtension = sourceFile.extension
         val cacheFile = File(context.cacheDir, "$destinationFileName.$fileExtension")
@@ -161,10 +159,10 @@ object MediaStoreHelper {
         return context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
     }
 
-    fun getResourceUri(integer: Int?, context: Context): Uri
+    fun getResourceUri(resourceId: Int?, context: Context): Uri
     {
         // A null resource id is inserted as the text "null" in the uri.
-        return Uri.parse("android.resource://${context.packageName}/${integer}")
+        return Uri.parse("android.resource://${context.packageName}/${resourceId}")
     }
 
     /**
@@ -235,7 +233,7 @@ object MediaStoreHelper {
         context: Activity,
         action: (() -> Unit)? = null,
     ) {
-        val snappy = Snackbar.make(
+        val snackbar = Snackbar.make(
             context.window.decorView.rootView,
             messageRes,
             Snackbar.LENGTH_INDEFINITE
@@ -243,22 +241,22 @@ object MediaStoreHelper {
 
         // The OK button runs the optional action first and then dismisses the snackbar, since an
         // indefinite snackbar stays until dismissed.
-        snappy.setAction(R.string.dialog_ok) { view ->
-            runSnackbarAction(action, snappy, view)
+        snackbar.setAction(R.string.dialog_ok) { view ->
+            runSnackbarAction(action, snackbar, view)
         }
 
-        snappy.setActionTextColor(ContextCompat.getColor(context, R.color.primary))
-        snappy.setTextColor(ContextCompat.getColor(context, R.color.surface))
-        snappy.show()
+        snackbar.setActionTextColor(ContextCompat.getColor(context, R.color.primary))
+        snackbar.setTextColor(ContextCompat.getColor(context, R.color.surface))
+        snackbar.show()
     }
 
     private fun runSnackbarAction(
         action: (() -> Unit)?,
-        snappy: Snackbar,
+        snackbar: Snackbar,
         view: View?
     ) {
         action?.invoke()
-        snappy.dismiss()
+        snackbar.dismiss()
     }
 
 
