@@ -212,22 +212,22 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
         val startFrame = waveform?.secondsToFrames(startTime)?:0
         val endFrame = waveform?.secondsToFrames(endTime)?:0
 
-        beginSaving(true)
+        showProgress(true)
 
         saveThread = Thread(Runnable {
             // Always writes to the fixed name temp.mp3 in filesDir, replacing the previous edit.
-            var baseFolder = File((contextRef.get() as MainActivity).filesDir, "temp.mp3")
+            var outputFile = File((contextRef.get() as MainActivity).filesDir, "temp.mp3")
             var wroteMp3: Boolean
             try {
-                soundFile!!.writeMp3(baseFolder, startFrame, (endFrame - startFrame), fadeIn, fadeOut)
+                soundFile!!.writeMp3(outputFile, startFrame, (endFrame - startFrame), fadeIn, fadeOut)
                 wroteMp3 = true
             } catch (e: Exception) {
                 wroteMp3 = false
-                if (baseFolder.exists()) {
-                    baseFolder.delete()
+                if (outputFile.exists()) {
+                    outputFile.delete()
                 }
                 e.printStackTrace()
-                Log.e("appdebug", "Error: Failed to create " + baseFolder.absolutePath)
+                Log.e("appdebug", "Error: Failed to create " + outputFile.absolutePath)
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
 
@@ -235,13 +235,13 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
             // Fall back to WAV when the MP3 could not be written.
             if (!wroteMp3) {
                 // The WAV fallback also uses one fixed name, temp.wav.
-                baseFolder = File((contextRef.get() as MainActivity).filesDir, "temp.wav")
+                outputFile = File((contextRef.get() as MainActivity).filesDir, "temp.wav")
                 try {
-                    soundFile?.writeWav(baseFolder, startFrame, (endFrame - startFrame), fadeIn, fadeOut)
+                    soundFile?.writeWav(outputFile, startFrame, (endFrame - startFrame), fadeIn, fadeOut)
                 } catch (e: Exception) {
-                    stopSaving()
-                    if (baseFolder.exists()) {
-                        baseFolder.delete()
+                    hideProgress()
+                    if (outputFile.exists()) {
+                        outputFile.delete()
                     }
 
                     reportException(e)
@@ -255,8 +255,8 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
                 // Reloads the written file to check that it decodes. This listener never cancels,
                 // so a failure can only surface as an exception.
                 val progressListener = SoundFile.ProgressListener { fractionComplete -> true }
-                SoundFile.load(baseFolder.absolutePath, progressListener)
-                val uri = Uri.fromFile(baseFolder)
+                SoundFile.load(outputFile.absolutePath, progressListener)
+                val uri = Uri.fromFile(outputFile)
 
                 ringtoneForEdit.locationFileSystem = uri.toString()
 
@@ -271,14 +271,14 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
                         ringtoneForEdit.fileName + editedSuffix + System.currentTimeMillis()
                 }
             } catch (e: Exception) {
-                stopSaving()
+                hideProgress()
                 reportException(e)
                 return@Runnable
             }
 
-            stopSaving()
+            hideProgress()
             // onFileSaved runs on the main thread because it shows a dialog and navigates.
-            handler?.post { onFileSaved(baseFolder) }
+            handler?.post { onFileSaved(outputFile) }
         })
         saveThread!!.start()
 
@@ -447,16 +447,16 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
     }
 
     /**
-     * Also used for loading. An indeterminate call sets progress to null, and a determinate call
-     * starts it at 0.
+     * Used for loading as well as saving. An indeterminate call sets progress to null, and a
+     * determinate call starts it at 0.
      */
-    private fun beginSaving(indeterminate: Boolean) {
+    private fun showProgress(indeterminate: Boolean) {
         isSaving = true
 
         loadProgress = if (indeterminate) null else 0f
     }
 
-    private fun stopSaving() {
+    private fun hideProgress() {
         isSaving = false
     }
 
@@ -857,7 +857,7 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
         endMarkerInset = (0.0F * this.density).toInt()
         markerTopMargin = (15.0F * this.density).toInt()
         markerBottomMargin = (15.0F * this.density).toInt()
-        stopSaving()
+        hideProgress()
         maxPos = 0
         prevStartPos = -1
         prevEndPos = -1
@@ -893,7 +893,7 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
         loadRunning = true
         cancelled = false
 
-        beginSaving(false)
+        showProgress(false)
 
         // Reports progress at most every 100 ms; returning false stops the load.
         val progressListener =
@@ -912,7 +912,7 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
                 soundFile = SoundFile.load(tempFile?.absolutePath, progressListener)
                 if (soundFile == null) {
                     Log.d("appdebug", "run: mSoundFile is null")
-                    stopSaving()
+                    hideProgress()
                     // The cached file name is split on dots. Fewer than two parts means no
                     // extension; otherwise the last part is appended to the message. For example,
                     // "tone.xyz" yields "xyz".
@@ -936,7 +936,7 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
                 // The player is created on the load thread, so playAt returns early until then.
                 player = RingtonePlayer(soundFile)
             } catch (e: Exception) {
-                stopSaving()
+                hideProgress()
                 reportException(e)
                 return@Thread
             }
@@ -945,7 +945,7 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
             if (loadRunning) {
                 handler?.post {
                     finishOpeningSoundFile()
-                    stopSaving()
+                    hideProgress()
                 }
             } else if (cancelled) {
                 handler?.post {
