@@ -3,20 +3,20 @@ package app.audio.events;
 import android.os.Handler;
 import android.os.SystemClock;
 
-import androidx.media3.common.i_2;
+import androidx.media3.common.Format;
 import androidx.media3.common.z_2;
 
-import u3.k0_2;
+import androidx.media3.common.util.Util;
 
-import y3.k_2;
-import y3.l_2;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
 
 /**
  * Callbacks for audio rendering events. EventDispatcher delivers them on a Handler's thread rather
  * than on the thread that reports them.
  */
 public interface AudioRendererEventListener {
-    void onAudioEnabled(k_2 counters);
+    void onAudioEnabled(DecoderCounters counters);
 
     void onAudioDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs);
 
@@ -26,13 +26,13 @@ public interface AudioRendererEventListener {
 
     void onAudioDecoderReleased(String decoderName);
 
-    void onAudioDisabled(k_2 counters);
+    void onAudioDisabled(DecoderCounters counters);
 
     void onAudioUnderrun(int bufferSize, long elapsedMs);
 
-    void onAudioInputFormatChanged(i_2 format, l_2 reuseEvaluation);
+    void onAudioInputFormatChanged(Format format, DecoderReuseEvaluation reuseEvaluation);
 
-    void onAudioFormatChanged(i_2 format);
+    void onAudioFormatChanged(Format format);
 
     void onAudioSinkPositionChanged(long position, int id);
 
@@ -50,58 +50,58 @@ public interface AudioRendererEventListener {
         public EventDispatcher(final Handler handler, final AudioRendererEventListener audioRendererEventListener) {
             // The handler is stored only when a listener is given. With a null listener it stays
             // null, which turns every public method into a no-op.
-            this.handler = audioRendererEventListener != null ? (Handler) u3.a_2.e(handler) : null;
+            this.handler = audioRendererEventListener != null ? androidx.media3.common.util.Assertions.checkNotNull(handler) : null;
             this.listener = audioRendererEventListener;
         }
 
         private void notifyAudioDecoderInitialized(final String decoderName, final long initializedTimestampMs, final long initializationDurationMs) {
-            ((AudioRendererEventListener) k0_2.j(this.listener)).onAudioDecoderInitialized(decoderName, initializedTimestampMs, initializationDurationMs);
+            Util.castNonNull(this.listener).onAudioDecoderInitialized(decoderName, initializedTimestampMs, initializationDurationMs);
         }
 
         private void notifyAudioDecoderReleased(final String decoderName) {
-            ((AudioRendererEventListener) k0_2.j(this.listener)).onAudioDecoderReleased(decoderName);
+            Util.castNonNull(this.listener).onAudioDecoderReleased(decoderName);
         }
 
         /**
-         * counters.c() already ran on the caller's thread in audioEnabled. It runs again here on
-         * the handler's thread.
+         * counters.ensureUpdated() already ran on the caller's thread in audioEnabled. It runs again
+         * here on the handler's thread.
          */
-        private void notifyAudioEnabled(final k_2 counters) {
-            counters.c();
-            ((AudioRendererEventListener) k0_2.j(this.listener)).onAudioEnabled(counters);
+        private void notifyAudioEnabled(final DecoderCounters counters) {
+            counters.ensureUpdated();
+            Util.castNonNull(this.listener).onAudioEnabled(counters);
         }
 
         private void notifyAudioUnderrun(final int bufferSize, final long elapsedMs) {
-            ((AudioRendererEventListener) k0_2.j(this.listener)).onAudioUnderrun(bufferSize, elapsedMs);
+            Util.castNonNull(this.listener).onAudioUnderrun(bufferSize, elapsedMs);
         }
 
-        private void notifyAudioDisabled(final k_2 counters) {
-            ((AudioRendererEventListener) k0_2.j(this.listener)).onAudioDisabled(counters);
+        private void notifyAudioDisabled(final DecoderCounters counters) {
+            Util.castNonNull(this.listener).onAudioDisabled(counters);
         }
 
         /**
          * The listener always gets onAudioFormatChanged before onAudioInputFormatChanged for the
          * same format.
          */
-        private void notifyAudioInputFormatChanged(final i_2 format, final l_2 reuseEvaluation) {
-            ((AudioRendererEventListener) k0_2.j(this.listener)).onAudioFormatChanged(format);
-            ((AudioRendererEventListener) k0_2.j(this.listener)).onAudioInputFormatChanged(format, reuseEvaluation);
+        private void notifyAudioInputFormatChanged(final Format format, final DecoderReuseEvaluation reuseEvaluation) {
+            Util.castNonNull(this.listener).onAudioFormatChanged(format);
+            Util.castNonNull(this.listener).onAudioInputFormatChanged(format, reuseEvaluation);
         }
 
         private void notifyRenderedFirstFrame(final Object output, final long timestampMs) {
-            ((AudioRendererEventListener) k0_2.j(this.listener)).onRenderedFirstFrame(output, timestampMs);
+            Util.castNonNull(this.listener).onRenderedFirstFrame(output, timestampMs);
         }
 
         private void notifyAudioSinkPosition(final long position, final int id) {
-            ((AudioRendererEventListener) k0_2.j(this.listener)).onAudioSinkPositionChanged(position, id);
+            Util.castNonNull(this.listener).onAudioSinkPositionChanged(position, id);
         }
 
         private void notifyAudioSinkError(final Exception error) {
-            ((AudioRendererEventListener) k0_2.j(this.listener)).onAudioSinkError(error);
+            Util.castNonNull(this.listener).onAudioSinkError(error);
         }
 
         private void notifyAudioAttributesChanged(final z_2 audioAttributes) {
-            ((AudioRendererEventListener) k0_2.j(this.listener)).onAudioAttributesChanged(audioAttributes);
+            Util.castNonNull(this.listener).onAudioAttributesChanged(audioAttributes);
         }
 
         public void renderedFirstFrame(final Object output) {
@@ -149,9 +149,9 @@ public interface AudioRendererEventListener {
             }
         }
 
-        public void audioEnabled(final k_2 counters) {
+        public void audioEnabled(final DecoderCounters counters) {
             // This runs on the caller's thread even when no listener exists and nothing is posted.
-            counters.c();
+            counters.ensureUpdated();
             final Handler handler = this.handler;
             if (handler != null) {
                 handler.post(() -> this.notifyAudioEnabled(counters));
@@ -165,14 +165,14 @@ public interface AudioRendererEventListener {
             }
         }
 
-        public void audioDisabled(final k_2 counters) {
+        public void audioDisabled(final DecoderCounters counters) {
             final Handler handler = this.handler;
             if (handler != null) {
                 handler.post(() -> this.notifyAudioDisabled(counters));
             }
         }
 
-        public void audioInputFormatChanged(final i_2 format, final l_2 reuseEvaluation) {
+        public void audioInputFormatChanged(final Format format, final DecoderReuseEvaluation reuseEvaluation) {
             final Handler handler = this.handler;
             if (handler != null) {
                 handler.post(() -> this.notifyAudioInputFormatChanged(format, reuseEvaluation));
