@@ -28,7 +28,7 @@ import com.eldaza.apps.data.RingtonesDB
 import com.lannolin.messagetonesfreedownload.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import app.ringtone.PermissionHelper as RingtoneActions
+import app.ringtone.PermissionHelper
 import app.ads.BackNavCounter
 import app.ads.MediaStoreHelper
 import app.ringtone2.Ringtone
@@ -95,7 +95,7 @@ class MainActivity : ComponentActivity() {
 
                 val savedUri = Uri.fromFile(destFile).toString()
 
-                RingtoneActions.requestRingtonePermission(this, Ringtone(
+                PermissionHelper.requestRingtonePermission(this, Ringtone(
                     0, displayName, "", 0,
                     Uri.fromFile(destFile).toString(), // Original URI as fileURI format
                     "", "", "",
@@ -161,11 +161,11 @@ class MainActivity : ComponentActivity() {
         // back to the legacy storage permission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
-            RingtoneActions.requestAudioPermission(this)
+            PermissionHelper.requestAudioPermission(this)
 
         } else {
 
-            RingtoneActions.requestExternalStorage(this)
+            PermissionHelper.requestExternalStorage(this)
         }
     }
 
@@ -270,22 +270,22 @@ class MainActivity : ComponentActivity() {
         when (userAction) {
             RingtoneCategory.RINGTONE -> {
                 if (canApplyRingtone()){
-                    RingtoneActions.openWriteSettings3(this)
+                    PermissionHelper.openWriteSettings3(this)
                 }
             }
             RingtoneCategory.CONTACT_RINGTONE -> {
                 if (canApplyRingtone()){
-                    RingtoneActions.requestContacts(this)
+                    PermissionHelper.requestContacts(this)
                 }
             }
             RingtoneCategory.NOTIFICATION -> {
                 if (canApplyRingtone()){
-                    RingtoneActions.openWriteSettings2(this)
+                    PermissionHelper.openWriteSettings2(this)
                 }
             }
             RingtoneCategory.ALARM -> {
                 if (canApplyRingtone()){
-                    RingtoneActions.openWriteSettings(this)
+                    PermissionHelper.openWriteSettings(this)
                 }
             }
             RingtoneCategory.TIMER -> {
@@ -347,7 +347,7 @@ class MainActivity : ComponentActivity() {
             } else {
                 // A failed apply shows the apply error and returns false, so the caller never
                 // starts the action.
-                RingtoneActions.showApplyError(this)
+                PermissionHelper.showApplyError(this)
             }
         } else {
             showError(Exception("Can be used: ringtone is null"))
@@ -361,10 +361,10 @@ class MainActivity : ComponentActivity() {
         // This replays the stored category without canApplyRingtone, so it is meant to run after a
         // permission or settings round-trip in which that check already passed.
         when (mainViewModel.category) {
-            RingtoneCategory.RINGTONE -> RingtoneActions.openWriteSettings3(this)
-            RingtoneCategory.CONTACT_RINGTONE -> RingtoneActions.requestContacts(this)
-            RingtoneCategory.NOTIFICATION -> RingtoneActions.openWriteSettings2(this)
-            RingtoneCategory.ALARM -> RingtoneActions.openWriteSettings(this)
+            RingtoneCategory.RINGTONE -> PermissionHelper.openWriteSettings3(this)
+            RingtoneCategory.CONTACT_RINGTONE -> PermissionHelper.requestContacts(this)
+            RingtoneCategory.NOTIFICATION -> PermissionHelper.openWriteSettings2(this)
+            RingtoneCategory.ALARM -> PermissionHelper.openWriteSettings(this)
             RingtoneCategory.TIMER -> {
                 mainViewModel.contactRingtone?.navigate("SET_TIMER_DIALOG")
             }
@@ -387,14 +387,14 @@ class MainActivity : ComponentActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Every activity result goes to RingtoneActions first, before the codes handled here.
-        RingtoneActions.requestWriteSettings(this, requestCode)
+        // Every activity result goes to PermissionHelper first, before the codes handled here.
+        PermissionHelper.requestWriteSettings(this, requestCode)
 
         when (requestCode) {
             // Contact picker
             1001 -> {
                 if (resultCode == RESULT_OK) {
-                    RingtoneActions.requestContactsIntent(this, data)
+                    PermissionHelper.requestContactsIntent(this, data)
                 } else {
                     // A cancelled contact pick clears the category so a later applyPendingAction
                     // does nothing.
@@ -421,9 +421,9 @@ class MainActivity : ComponentActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        // Permission results are routed to RingtoneActions, which decides by request code which
+        // Permission results are routed to PermissionHelper, which decides by request code which
         // denied, never-ask or apply callback to call.
-        RingtoneActions.onPermissionsResult(this, requestCode, grantResults)
+        PermissionHelper.onPermissionsResult(this, requestCode, grantResults)
 
     }
 
