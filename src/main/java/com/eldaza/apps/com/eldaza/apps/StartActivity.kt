@@ -55,15 +55,13 @@ class StartActivity : ComponentActivity() {
     }
 
     private fun getConsentInformation(activity: Activity): ConsentInformation {
-        val consentInformation = UserMessagingPlatform.getConsentInformation(activity)
-        return consentInformation
+        return UserMessagingPlatform.getConsentInformation(activity)
     }
 
     private fun createConsentRequest(activity: Activity): ConsentRequestParameters {
-        val params = ConsentRequestParameters.Builder()
+        return ConsentRequestParameters.Builder()
             .setTagForUnderAgeOfConsent(false)
             .build()
-        return params
     }
 
     private fun exitFromApp() {
