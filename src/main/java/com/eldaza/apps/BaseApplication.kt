@@ -113,7 +113,7 @@ class BaseApplication : CoreApplication(), Application.ActivityLifecycleCallback
         var isShowingAd = false
 
         // true if an ad exists and is still fresh
-        private val isAdAvailable2: Boolean
+        private val isAdAvailable: Boolean
             get() {
                 // An ad older than 4 hours counts as unavailable even though appOpenAd is still
                 // set.
@@ -139,10 +139,10 @@ class BaseApplication : CoreApplication(), Application.ActivityLifecycleCallback
 
             Log.d("appdebug", "loadOpenAppAd: STARTED")
 
-            // Reduces to !isLoadingAd && isAdAvailable2, so only a fresh, idle ad short-circuits;
+            // Reduces to !isLoadingAd && isAdAvailable, so only a fresh, idle ad short-circuits;
             // a load in progress still starts a second load.
-            if ((isLoadingAd || isAdAvailable2) && !isLoadingAd && isAdAvailable2) {
-                Log.d("appdebug", "loadAd: isLoadingAd || isAdAvailable() = ${isLoadingAd || isAdAvailable2} RETURN")
+            if ((isLoadingAd || isAdAvailable) && !isLoadingAd && isAdAvailable) {
+                Log.d("appdebug", "loadAd: isLoadingAd || isAdAvailable() = ${isLoadingAd || isAdAvailable} RETURN")
                 return true
             }
 
@@ -200,7 +200,7 @@ class BaseApplication : CoreApplication(), Application.ActivityLifecycleCallback
 
             // The listener fires at once so the caller is never left waiting, and a background
             // load is started for the next time.
-            if (!isAdAvailable2) {
+            if (!isAdAvailable) {
                 Log.d("AppOpenAdManager", "The app open ad is not ready yet.")
                 onShowAdCompleteListener.onAdComplete()
                 // A null timeout waits without limit, but scope is never cancelled, so the
