@@ -66,7 +66,7 @@ class MediaPlayerReceiver : BroadcastReceiver() {
             // Toggle playback
             togglePlayback()
 
-        } else if(intent?.action ?: null == "actionPlayTimer") {
+        } else if(intent?.action == "actionPlayTimer") {
             /*** Play ringtone for Timer scenario ***/
 
             if(player.isPlaying()) {
@@ -77,7 +77,7 @@ class MediaPlayerReceiver : BroadcastReceiver() {
                 pausePlayback()
             }
 
-            // playLocalTrack2 registers a listener again, so this path adds two listeners per
+            // playLocalTrack registers a listener again, so this path adds two listeners per
             // broadcast.
             addPlayerListener()
 
@@ -87,7 +87,7 @@ class MediaPlayerReceiver : BroadcastReceiver() {
             // Play locally downloaded ringtone
             ringtoneUri?.let {
                 val uri = Uri.parse(it)
-                uri?.let { it1 -> playLocalTrack2(it1) }
+                uri?.let { it1 -> playLocalTrack(it1) }
             }
         }
     }
@@ -136,7 +136,7 @@ class MediaPlayerReceiver : BroadcastReceiver() {
                 val uri = Uri.parse(ringtoneUri)
 
                 // Play locally downloaded ringtone
-                playLocalTrack2(uri)
+                playLocalTrack(uri)
 
                 // Store ringtone uri string for later use
                 BackNavCounter.setCurrentRingtoneUri(ringtoneUri!!)
@@ -156,7 +156,7 @@ class MediaPlayerReceiver : BroadcastReceiver() {
 
             // The user wants to play the ringtone
             val uri = Uri.parse(ringtoneUri)
-            playLocalTrack2(uri)
+            playLocalTrack(uri)
 
             // Store ringtone uri string for later use
             BackNavCounter.setCurrentRingtoneUri(ringtoneUri!!)
@@ -268,16 +268,16 @@ class MediaPlayerReceiver : BroadcastReceiver() {
         Log.d("MediaPlayerReceiver", "Set play image for widget ID $widgetId")
 
         // Get the remote views
-        val col_remoteViews = RemoteViews(context.packageName, R.layout.layout_widget)
+        val remoteViews = RemoteViews(context.packageName, R.layout.layout_widget)
 
         // Set the correct image for the button back to play image
-        col_remoteViews.setImageViewResource(R.id.btn_play_pause, R.drawable.ic_play)
+        remoteViews.setImageViewResource(R.id.btn_play_pause, R.drawable.ic_play)
 
         // Get app widget manager
         val appWidgetManager = AppWidgetManager.getInstance(context)
 
         // Update the widget
-        appWidgetManager.partiallyUpdateAppWidget(widgetId, col_remoteViews)
+        appWidgetManager.partiallyUpdateAppWidget(widgetId, remoteViews)
     }
 
 
@@ -286,17 +286,17 @@ class MediaPlayerReceiver : BroadcastReceiver() {
         Log.d("MediaPlayerReceiver", "Set all widgets to play image")
 
         // Get the remote views
-        val col_remoteViews = RemoteViews(context.packageName, R.layout.layout_widget)
+        val remoteViews = RemoteViews(context.packageName, R.layout.layout_widget)
 
         // Set the correct image for the button back to play image
-        col_remoteViews.setImageViewResource(R.id.btn_play_pause, R.drawable.ic_play)
+        remoteViews.setImageViewResource(R.id.btn_play_pause, R.drawable.ic_play)
 
         // Aims at every widget instance of RingtoneWidgetProvider instead of a single ID.
-        val allWidgetIds = ComponentName(context!!, RingtoneWidgetProvider::class.java)
+        val allWidgetIds = ComponentName(context, RingtoneWidgetProvider::class.java)
         val appWidgetManager = AppWidgetManager.getInstance(context)
 
         // Update all created widgets
-        appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(allWidgetIds), col_remoteViews)
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(allWidgetIds), remoteViews)
     }
 
 
@@ -305,16 +305,16 @@ class MediaPlayerReceiver : BroadcastReceiver() {
         Log.d("MediaPlayerReceiver", "Set stop image for widget ID $widgetId")
 
         // Get the remote views
-        val col_remoteViews = RemoteViews(context.packageName, R.layout.layout_widget)
+        val remoteViews = RemoteViews(context.packageName, R.layout.layout_widget)
 
         // Set the stop image for the button
-        col_remoteViews.setImageViewResource(R.id.btn_play_pause, R.drawable.ic_stop)
+        remoteViews.setImageViewResource(R.id.btn_play_pause, R.drawable.ic_stop)
 
         // Get app widget manager
         val appWidgetManager = AppWidgetManager.getInstance(context)
 
         // Update the widget
-        appWidgetManager.partiallyUpdateAppWidget(widgetId, col_remoteViews)
+        appWidgetManager.partiallyUpdateAppWidget(widgetId, remoteViews)
     }
 
 
@@ -322,7 +322,7 @@ class MediaPlayerReceiver : BroadcastReceiver() {
      * Any current playback is stopped first, so only one ringtone plays at a time across all
      * widgets.
      */
-    private fun playLocalTrack2(localUri: Uri) {
+    private fun playLocalTrack(localUri: Uri) {
 
         addPlayerListener()
 
