@@ -26,7 +26,7 @@ abstract class RingtonesDB : RoomDatabase() {
         /**
          * Passed to the builder's addMigrations when the database is built.
          */
-        val defaultDao = RingtonesMigration1To2()
+        val migration1To2 = RingtonesMigration1To2()
 
         val TABLE_NAME = "ringtones"
 
@@ -92,7 +92,7 @@ abstract class RingtonesDB : RoomDatabase() {
             return Room
                 .databaseBuilder(context, RingtonesDB::class.java, DATABASE_NAME)
                 .addCallback(PrefillCallback(context))
-                .addMigrations(defaultDao)
+                .addMigrations(migration1To2)
                 .fallbackToDestructiveMigration()
                 .build()
         }
