@@ -154,9 +154,9 @@ public final class RingtonesDB_Impl extends RingtonesDB {
 
   @Override
   protected Map getRequiredTypeConverters() {
-    final HashMap _dao = new HashMap();
-    _dao.put(RingtoneDao.class, RingtoneDaoImpl.emptyList());
-    return _dao;
+    final HashMap _typeConvertersMap = new HashMap();
+    _typeConvertersMap.put(RingtoneDao.class, RingtoneDaoImpl.emptyList());
+    return _typeConvertersMap;
   }
 
   @Override
