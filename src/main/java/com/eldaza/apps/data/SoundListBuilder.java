@@ -28,13 +28,13 @@ public final class SoundListBuilder {
     public ArrayList<Ringtone> buildSoundList() {
 
         final ArrayList<Ringtone> soundList = new ArrayList<>();
-        String[] locationFileName = application.getResources().getStringArray(R.array.sound_names);
-        for (int i = 0; i < locationFileName.length; i++) {
+        String[] soundNames = application.getResources().getStringArray(R.array.sound_names);
+        for (int i = 0; i < soundNames.length; i++) {
 
             // File names are numbered from 1, so index 0 becomes "sound1" and index 4 becomes
             // "sound5".
             String fileName = "sound" + (i + 1);
-           soundList.add(new Ringtone(0,locationFileName[i],null,0,fileName, null, null, null, null, false, false,null,4077,null ));
+           soundList.add(new Ringtone(0,soundNames[i],null,0,fileName, null, null, null, null, false, false,null,4077,null ));
 
         }
 
