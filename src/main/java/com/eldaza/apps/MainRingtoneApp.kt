@@ -39,7 +39,7 @@ import app.ui.RateDialogKt
 import app.ui.RingtonesListKt
 import app.ui.WidgetDialog
 import app.ui.setTimerDialog
-import com.eldaza.apps.ui.DisposableEffectWithComposableWithPlayer
+import com.eldaza.apps.ui.PlayerLifecycleEffect
 import com.lannolin.messagetonesfreedownload.R
 import model.OptionsViewModel
 
@@ -89,7 +89,7 @@ fun MainRingtoneApp(
             NavHost(navController, startDestination = "HOME", modifier = Modifier.padding(padding)) {
                 composable("HOME") {
                     BaseBackHandler(true, onExit)
-                    DisposableEffectWithComposableWithPlayer(playerViewModel, LocalContext.current)
+                    PlayerLifecycleEffect(playerViewModel, LocalContext.current)
                     RingtonesListKt.RingtonesList(
                         playerViewModel,
                         Modifier,

@@ -19,7 +19,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.eldaza.apps.MediaPlayerReceiver
 import app.ringtone2.Ringtone
-import com.eldaza.apps.ui.DisposableEffectWithComposableWithPlayer
+import com.eldaza.apps.ui.PlayerLifecycleEffect
 import com.lannolin.messagetonesfreedownload.R
 import app.ads.MediaStoreHelper
 import app.ringtones.player.PlayerViewModel
@@ -48,7 +48,7 @@ class ConfigureWidgetActivity : AppCompatActivity() {
                     }
                 )
 
-                DisposableEffectWithComposableWithPlayer(viewModel = playerViewModel, context)
+                PlayerLifecycleEffect(viewModel = playerViewModel, context)
 
                 Surface(
                     modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.ringtones.player.PlayerController
 
 @Composable
-fun DisposableEffectWithComposableWithPlayer(viewModel: PlayerController, context: Context) {
+fun PlayerLifecycleEffect(viewModel: PlayerController, context: Context) {
     val lifecycle = LocalLifecycleOwner.current.lifecycle
 
     // Keying on the lifecycle re-registers the observer when the owner changes; the player is not
