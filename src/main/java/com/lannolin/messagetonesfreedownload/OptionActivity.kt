@@ -230,7 +230,6 @@ class OptionActivity : AppCompatActivity() {
      */
     private val adSize: AdSize
         get() {
-            val windowManager = windowManager
             val display = windowManager.defaultDisplay
             val outMetrics = DisplayMetrics()
             display.getMetrics(outMetrics)
@@ -357,8 +356,7 @@ class OptionActivity : AppCompatActivity() {
             "5 sec", "10 sec", "15 sec", "20 sec", "25 sec", "30 sec", "45 sec", "1 min",
             "2 min", "5 min", "10 min", "20 min", "30 min", "45 min", "1 h"
         )
-        val timerDialogContext = context
-        val dialog = Dialog(timerDialogContext, R.style.Theme_CustomDialog)
+        val dialog = Dialog(context, R.style.Theme_CustomDialog)
         dialog.setTitle(R.string.set_timer)
         dialog.setContentView(R.layout.timer_dialog)
         dialog.window?.setLayout(
@@ -424,13 +422,12 @@ class OptionActivity : AppCompatActivity() {
     }
 
     private fun setupWidgetDialog() {
-        val widgetDialogContext = context
-        val dialog = Dialog(widgetDialogContext, R.style.Theme_CustomDialog)
+        val dialog = Dialog(context, R.style.Theme_CustomDialog)
         dialog.setTitle(R.string.set_as_widget)
         dialog.setContentView(R.layout.widget_dialog)
         val infoTextView = dialog.findViewById<TextView>(R.id.widgetDialogText)
-        val gotHowText = resources.getString(R.string.widget_text_guide)
-        val formattedText = String.format(gotHowText, resources.getString(R.string.app_name))
+        val widgetGuideText = resources.getString(R.string.widget_text_guide)
+        val formattedText = String.format(widgetGuideText, resources.getString(R.string.app_name))
         infoTextView.text = formattedText
         dialog.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -613,9 +610,8 @@ class OptionActivity : AppCompatActivity() {
             // after either was revoked. If one is missing, a request is made and pendingAction is
             // still cleared at the end, so the grant does not reapply this contact.
             if (requestWriteContactsPermission() && requestReadContactsPermission()) {
-                val contactData = data
-                if (contactData != null) {
-                    val uri = contactData.data
+                if (data != null) {
+                    val uri = data.data
                     if (uri != null) {
                         // The query only confirms the picked contact exists; the cursor is closed
                         // by use, and an empty or null cursor skips the update silently.
