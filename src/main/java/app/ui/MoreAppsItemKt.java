@@ -37,7 +37,7 @@ public abstract class MoreAppsItemKt {
             CardKt.Card(ComposeWrappers.clickable(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(ComposeWrappers.padding(Modifier.Companion, 0.0f, ComposeWrappers.Dp(6)), 1.0f), 4.852f, false), true, null, null, (Function0) () -> {
                 uriHandler.openUri("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID");
                 return Unit.INSTANCE;
-            }), null, ComposeWrappers.cardColors(ComposeWrappers.getSurface(MaterialTheme.INSTANCE.getColorScheme(group, MaterialTheme.$stable)), 0L, 0L, 0L, group, CardDefaults.$stable << 12, 14), null, null, MoreAppsItemSingletons.INSTANCE.getLambda_1_System(), group, 196608, 26);
+            }), null, ComposeWrappers.cardColors(ComposeWrappers.getSurface(MaterialTheme.INSTANCE.getColorScheme(group, MaterialTheme.$stable)), 0L, 0L, 0L, group, CardDefaults.$stable << 12, 14), null, null, MoreAppsItemSingletons.INSTANCE.getCardContent(), group, 196608, 26);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -42,23 +42,23 @@ public final class MoreAppsItemSingletons {
      * Card body taking a column scope, composer and change flags; the integer key must stay unique
      * and stable so recomposition finds the same group.
      */
-    public static Function3 lambda_1_System = ComposableLambdaKt.composableLambdaInstance(-284986067, false, MoreAppsItemSingletons$lambda_1_System$1.INSTANCE);
+    public static Function3 cardContent = ComposableLambdaKt.composableLambdaInstance(-284986067, false, CardContent.INSTANCE);
     /**
      * Parameterless entry that renders the whole more-apps item; it ignores its change flags
      * beyond the skip check.
      */
-    public static Function2 lambda_2_System = ComposableLambdaKt.composableLambdaInstance(-1844599240, false, MoreAppsItemSingletons$lambda_2_System$1.INSTANCE);
+    public static Function2 previewContent = ComposableLambdaKt.composableLambdaInstance(-1844599240, false, PreviewContent.INSTANCE);
 
-    static final class MoreAppsItemSingletons$lambda_1_System$1 extends Lambda implements Function3 {
-        public static final MoreAppsItemSingletons$lambda_1_System$1 INSTANCE = new MoreAppsItemSingletons$lambda_1_System$1();
+    static final class CardContent extends Lambda implements Function3 {
+        public static final CardContent INSTANCE = new CardContent();
 
-        MoreAppsItemSingletons$lambda_1_System$1() {
+        CardContent() {
             super(3);
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2, Object obj3) {
-            invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        public Object invoke(Object scope, Object composer, Object changed) {
+            invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
 
@@ -66,12 +66,12 @@ public final class MoreAppsItemSingletons {
          * Draws a full-width row: 8 dp spacer, 50 dp themed icon, 16 dp spacer, then the label
          * text.
          */
-        public final void invoke(ColumnScope columnScope, Composer composer, int i) {
+        public final void invoke(ColumnScope columnScope, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
             // skip when nothing changed since the last composition
-            if ((i & 81) != 16 || !composer.getSkipping()) {
+            if ((changed & 81) != 16 || !composer.getSkipping()) {
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-284986067, i, -1, "com.eldaza.apps.ui.ComposableSingletons$MoreAppsItemKt.lambda-1.<anonymous> (MoreAppsItem.kt:35)");
+                    ComposerKt.traceEventStart(-284986067, changed, -1, "com.eldaza.apps.ui.ComposableSingletons$MoreAppsItemKt.lambda-1.<anonymous> (MoreAppsItem.kt:35)");
                 }
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
@@ -111,15 +111,15 @@ public final class MoreAppsItemSingletons {
                 materializerOf.invoke(ComposeWrappers.skippableUpdater(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                SpacerKt.Spacer(ComposeWrappers.width(Modifier.Companion, ComposeWrappers.Dp((float) 8)), composer, 6);
+                SpacerKt.Spacer(ComposeWrappers.width(Modifier.Companion, ComposeWrappers.Dp(8)), composer, 6);
                 ImageVector icon = AppsKt.getApps(Icons.INSTANCE.getDefault());
                 MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                 int stable = MaterialTheme.$stable;
                 long primary = ComposeWrappers.getPrimary(materialTheme.getColorScheme(composer, stable));
                 // Flag 432 tells the callee that the null description and the fixed size modifier
                 // are static arguments.
-                ComposeWrappers.Icon(icon, null, ComposeWrappers.size(Modifier.Companion, ComposeWrappers.Dp((float) 50)), primary, composer, 432, 0);
-                SpacerKt.Spacer(ComposeWrappers.width(Modifier.Companion, ComposeWrappers.Dp((float) 16)), composer, 6);
+                ComposeWrappers.Icon(icon, null, ComposeWrappers.size(Modifier.Companion, ComposeWrappers.Dp(50)), primary, composer, 432, 0);
+                SpacerKt.Spacer(ComposeWrappers.width(Modifier.Companion, ComposeWrappers.Dp(16)), composer, 6);
                 // The final mask marks which trailing text parameters take their defaults; only
                 // text and color are passed.
                 ComposeWrappers.Text(StringResources_androidKt.stringResource(R.string.moreapps, composer, 6), null, ComposeWrappers.getPrimary(materialTheme.getColorScheme(composer, stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
@@ -139,25 +139,25 @@ public final class MoreAppsItemSingletons {
         }
     }
 
-    static final class MoreAppsItemSingletons$lambda_2_System$1 extends Lambda implements Function2 {
-        public static final MoreAppsItemSingletons$lambda_2_System$1 INSTANCE = new MoreAppsItemSingletons$lambda_2_System$1();
+    static final class PreviewContent extends Lambda implements Function2 {
+        public static final PreviewContent INSTANCE = new PreviewContent();
 
-        MoreAppsItemSingletons$lambda_2_System$1() {
+        PreviewContent() {
             super(2);
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            invoke((Composer) obj, ((Number) obj2).intValue());
+        public Object invoke(Object composer, Object changed) {
+            invoke((Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(Composer composer, int i) {
+        public final void invoke(Composer composer, int changed) {
             // Mask 11 checks the composer argument's change bits; 2 means unchanged and the call
             // may be skipped.
-            if ((i & 11) != 2 || !composer.getSkipping()) {
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1844599240, i, -1, "com.eldaza.apps.ui.ComposableSingletons$MoreAppsItemKt.lambda-2.<anonymous> (MoreAppsItem.kt:62)");
+                    ComposerKt.traceEventStart(-1844599240, changed, -1, "com.eldaza.apps.ui.ComposableSingletons$MoreAppsItemKt.lambda-2.<anonymous> (MoreAppsItem.kt:62)");
                 }
                 MoreAppsItemKt.MoreAppsItem(composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -169,7 +169,7 @@ public final class MoreAppsItemSingletons {
         }
     }
 
-    public final Function3 getLambda_1_System() {
-        return lambda_1_System;
+    public final Function3 getCardContent() {
+        return cardContent;
     }
 }

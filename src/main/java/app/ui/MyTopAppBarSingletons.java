@@ -19,27 +19,27 @@ import kotlin.jvm.internal.Lambda;
 public final class MyTopAppBarSingletons {
     public static final MyTopAppBarSingletons INSTANCE = new MyTopAppBarSingletons();
 
-    public static Function2 lambda_1_System = ComposableLambdaKt.composableLambdaInstance(988650819, false, MyTopAppBarSingletons$lambda_1_System$1.INSTANCE);
-    public static Function2 lambda_2_System = ComposableLambdaKt.composableLambdaInstance(-1721222150, false, MyTopAppBarSingletons$lambda_2_System$1.INSTANCE);
+    public static Function2 searchIcon = ComposableLambdaKt.composableLambdaInstance(988650819, false, SearchIcon.INSTANCE);
+    public static Function2 infoIcon = ComposableLambdaKt.composableLambdaInstance(-1721222150, false, InfoIcon.INSTANCE);
 
-    static final class MyTopAppBarSingletons$lambda_1_System$1 extends Lambda implements Function2 {
-        public static final MyTopAppBarSingletons$lambda_1_System$1 INSTANCE = new MyTopAppBarSingletons$lambda_1_System$1();
+    static final class SearchIcon extends Lambda implements Function2 {
+        public static final SearchIcon INSTANCE = new SearchIcon();
 
-        MyTopAppBarSingletons$lambda_1_System$1() {
+        SearchIcon() {
             super(2);
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            invoke((Composer) obj, ((Number) obj2).intValue());
+        public Object invoke(Object composer, Object changed) {
+            invoke((Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(Composer composer, int i) {
+        public final void invoke(Composer composer, int changed) {
             // With unchanged inputs and a composer that allows skipping, the icon is not redrawn.
-            if ((i & 11) != 2 || !composer.getSkipping()) {
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(988650819, i, -1, "com.eldaza.apps.ui.ComposableSingletons$MyTopAppBarKt.lambda-1.<anonymous> (MyTopAppBar.kt:110)");
+                    ComposerKt.traceEventStart(988650819, changed, -1, "com.eldaza.apps.ui.ComposableSingletons$MyTopAppBarKt.lambda-1.<anonymous> (MyTopAppBar.kt:110)");
                 }
                 // Flag 48 marks the null description as static; mask 12 leaves modifier and tint
                 // at their defaults.
@@ -53,23 +53,23 @@ public final class MyTopAppBarSingletons {
         }
     }
 
-    static final class MyTopAppBarSingletons$lambda_2_System$1 extends Lambda implements Function2 {
-        public static final MyTopAppBarSingletons$lambda_2_System$1 INSTANCE = new MyTopAppBarSingletons$lambda_2_System$1();
+    static final class InfoIcon extends Lambda implements Function2 {
+        public static final InfoIcon INSTANCE = new InfoIcon();
 
-        MyTopAppBarSingletons$lambda_2_System$1() {
+        InfoIcon() {
             super(2);
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            invoke((Composer) obj, ((Number) obj2).intValue());
+        public Object invoke(Object composer, Object changed) {
+            invoke((Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(Composer composer, int i) {
-            if ((i & 11) != 2 || !composer.getSkipping()) {
+        public final void invoke(Composer composer, int changed) {
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1721222150, i, -1, "com.eldaza.apps.ui.ComposableSingletons$MyTopAppBarKt.lambda-2.<anonymous> (MyTopAppBar.kt:117)");
+                    ComposerKt.traceEventStart(-1721222150, changed, -1, "com.eldaza.apps.ui.ComposableSingletons$MyTopAppBarKt.lambda-2.<anonymous> (MyTopAppBar.kt:117)");
                 }
                 // Same icon call as the first lambda, differing only in the icon it draws.
                 ComposeWrappers.Icon(InfoKt.getInfo(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
@@ -82,11 +82,11 @@ public final class MyTopAppBarSingletons {
         }
     }
 
-    public final Function2 getLambda_1_System() {
-        return lambda_1_System;
+    public final Function2 getSearchIcon() {
+        return searchIcon;
     }
 
-    public final Function2 getLambda_2_System() {
-        return lambda_2_System;
+    public final Function2 getInfoIcon() {
+        return infoIcon;
     }
 }

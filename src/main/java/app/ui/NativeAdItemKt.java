@@ -27,7 +27,7 @@ public abstract class NativeAdItemKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(927149311, changed, -1, "com.eldaza.apps.ui.NativeAdItem (NativeAdItem.kt:21)");
             }
-            CardKt.Card(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(ComposeWrappers.padding(Modifier.Companion, 0.0f, ComposeWrappers.Dp(6)), 1.0f), 4.852f, false), null, ComposeWrappers.cardColors(ComposeWrappers.getSurface(MaterialTheme.INSTANCE.getColorScheme(group, MaterialTheme.$stable)), 0L, 0L, 0L, group, CardDefaults.$stable << 12, 14), null, null, NativeAdItemSingletons.INSTANCE.getLambda_1_System(), group, 196614, 26);
+            CardKt.Card(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(ComposeWrappers.padding(Modifier.Companion, 0.0f, ComposeWrappers.Dp(6)), 1.0f), 4.852f, false), null, ComposeWrappers.cardColors(ComposeWrappers.getSurface(MaterialTheme.INSTANCE.getColorScheme(group, MaterialTheme.$stable)), 0L, 0L, 0L, group, CardDefaults.$stable << 12, 14), null, null, NativeAdItemSingletons.INSTANCE.getCardContent(), group, 196614, 26);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

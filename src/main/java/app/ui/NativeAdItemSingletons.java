@@ -38,14 +38,14 @@ import kotlin.jvm.internal.Lambda;
 public final class NativeAdItemSingletons {
     public static final NativeAdItemSingletons INSTANCE = new NativeAdItemSingletons();
 
-    public static Function3 lambda_1_System = ComposableLambdaKt.composableLambdaInstance(566230861, false, NativeAdItemSingletons$lambda_1_System$1.INSTANCE);
-    public static Function2 lambda_2_System = ComposableLambdaKt.composableLambdaInstance(-196883112, false, NativeAdItemSingletons$lambda_2_System$1.INSTANCE);
+    public static Function3 cardContent = ComposableLambdaKt.composableLambdaInstance(566230861, false, CardContent.INSTANCE);
+    public static Function2 previewContent = ComposableLambdaKt.composableLambdaInstance(-196883112, false, PreviewContent.INSTANCE);
 
     // Factory that creates the native ad view from its layout
-    static final class NativeAdItemSingletons$lambda_1_System$1$1$adView$1 extends Lambda implements Function1 {
-        public static final NativeAdItemSingletons$lambda_1_System$1$1$adView$1 INSTANCE = new NativeAdItemSingletons$lambda_1_System$1$1$adView$1();
+    static final class AdViewFactory extends Lambda implements Function1 {
+        public static final AdViewFactory INSTANCE = new AdViewFactory();
 
-        NativeAdItemSingletons$lambda_1_System$1$1$adView$1() {
+        AdViewFactory() {
             super(1);
         }
 
@@ -56,33 +56,33 @@ public final class NativeAdItemSingletons {
         }
 
         @Override
-        public Object invoke(Object obj) {
-            return invoke((Context) obj);
+        public Object invoke(Object context) {
+            return invoke((Context) context);
         }
     }
 
-    static final class NativeAdItemSingletons$lambda_1_System$1 extends Lambda implements Function3 {
-        public static final NativeAdItemSingletons$lambda_1_System$1 INSTANCE = new NativeAdItemSingletons$lambda_1_System$1();
+    static final class CardContent extends Lambda implements Function3 {
+        public static final CardContent INSTANCE = new CardContent();
 
-        NativeAdItemSingletons$lambda_1_System$1() {
+        CardContent() {
             super(3);
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2, Object obj3) {
-            invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        public Object invoke(Object scope, Object composer, Object changed) {
+            invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
 
         /**
          * Hosts the ad view inside a full-width, vertically centered row in the card.
          */
-        public final void invoke(ColumnScope columnScope, Composer composer, int i) {
+        public final void invoke(ColumnScope columnScope, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
             // skip when nothing changed since the last composition
-            if ((i & 81) != 16 || !composer.getSkipping()) {
+            if ((changed & 81) != 16 || !composer.getSkipping()) {
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(566230861, i, -1, "com.eldaza.apps.ui.ComposableSingletons$NativeAdItemKt.lambda-1.<anonymous> (NativeAdItem.kt:29)");
+                    ComposerKt.traceEventStart(566230861, changed, -1, "com.eldaza.apps.ui.ComposableSingletons$NativeAdItemKt.lambda-1.<anonymous> (NativeAdItem.kt:29)");
                 }
                 Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -120,7 +120,7 @@ public final class NativeAdItemSingletons {
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Zero padding keeps the ad view flush with the card edges; flag 54 marks the
                 // factory and modifier as static.
-                AndroidView_androidKt.AndroidView(NativeAdItemSingletons$lambda_1_System$1$1$adView$1.INSTANCE, ComposeWrappers.padding(Modifier.Companion, ComposeWrappers.Dp(0)), null, composer, 54, 4);
+                AndroidView_androidKt.AndroidView(AdViewFactory.INSTANCE, ComposeWrappers.padding(Modifier.Companion, ComposeWrappers.Dp(0)), null, composer, 54, 4);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -134,25 +134,25 @@ public final class NativeAdItemSingletons {
         }
     }
 
-    static final class NativeAdItemSingletons$lambda_2_System$1 extends Lambda implements Function2 {
-        public static final NativeAdItemSingletons$lambda_2_System$1 INSTANCE = new NativeAdItemSingletons$lambda_2_System$1();
+    static final class PreviewContent extends Lambda implements Function2 {
+        public static final PreviewContent INSTANCE = new PreviewContent();
 
-        NativeAdItemSingletons$lambda_2_System$1() {
+        PreviewContent() {
             super(2);
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            invoke((Composer) obj, ((Number) obj2).intValue());
+        public Object invoke(Object composer, Object changed) {
+            invoke((Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(Composer composer, int i) {
+        public final void invoke(Composer composer, int changed) {
             // With an unchanged composer argument and skipping allowed, the previous ad item is
             // kept.
-            if ((i & 11) != 2 || !composer.getSkipping()) {
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-196883112, i, -1, "com.eldaza.apps.ui.ComposableSingletons$NativeAdItemKt.lambda-2.<anonymous> (NativeAdItem.kt:45)");
+                    ComposerKt.traceEventStart(-196883112, changed, -1, "com.eldaza.apps.ui.ComposableSingletons$NativeAdItemKt.lambda-2.<anonymous> (NativeAdItem.kt:45)");
                 }
                 // Renders the complete native ad item with no changed flags.
                 NativeAdItemKt.NativeAdItem(composer, 0);
@@ -165,7 +165,7 @@ public final class NativeAdItemSingletons {
         }
     }
 
-    public final Function3 getLambda_1_System() {
-        return lambda_1_System;
+    public final Function3 getCardContent() {
+        return cardContent;
     }
 }
