@@ -84,8 +84,8 @@ final class DialogBody extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-            Function0 constructor = companion2.getConstructor();
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0 constructor = uiNode.getConstructor();
             Function3 columnMaterializer = LayoutKt.materializerOf(columnModifier);
             // Composing UI nodes requires an Applier; otherwise the runtime reports an invalid
             // applier before any node is created.
@@ -101,9 +101,9 @@ final class DialogBody extends Lambda implements Function2 {
                 composer.useNode();
             }
             Composer columnUpdater = ComposeWrappers.updater(composer);
-            ComposeWrappers.set(columnUpdater, columnMeasurePolicy, companion2.getSetMeasurePolicy());
-            ComposeWrappers.set(columnUpdater, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
+            ComposeWrappers.set(columnUpdater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeWrappers.set(columnUpdater, currentCompositionLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             // The composite key hash is reapplied only when inserting or when it differs from the
             // remembered one, avoiding a redundant update each pass.
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
@@ -156,58 +156,58 @@ final class DialogBody extends Lambda implements Function2 {
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.getSpaceEvenly();
             composer.startReplaceableGroup(693286680);
-            // Row children use the arrangement at index f and vertical alignment i; the column
-            // uses h and horizontal d.
+            // Row children are spaced evenly and aligned to the top; the column above uses the
+            // top arrangement and centres its children horizontally.
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignments.getTop(), composer, 0x6);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-            Function0 constructor2 = companion2.getConstructor();
+            CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Function0 rowConstructor = uiNode.getConstructor();
             Function3 rowMaterializer = LayoutKt.materializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(constructor2);
+                composer.createNode(rowConstructor);
             } else {
                 composer.useNode();
             }
             Composer rowUpdater = ComposeWrappers.updater(composer);
-            ComposeWrappers.set(rowUpdater, rowMeasurePolicy, companion2.getSetMeasurePolicy());
-            ComposeWrappers.set(rowUpdater, currentCompositionLocalMap1, companion2.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash2 = companion2.getSetCompositeKeyHash();
+            ComposeWrappers.set(rowUpdater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeWrappers.set(rowUpdater, rowCompositionLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Function2 rowSetCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
-                rowUpdater.apply(rowKeyHash, setCompositeKeyHash2);
+                rowUpdater.apply(rowKeyHash, rowSetCompositeKeyHash);
             }
             rowMaterializer.invoke(ComposeWrappers.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceableGroup(1157296644);
-            boolean changed = composer.changed(dismissCallback);
-            Object rememberedValue = composer.rememberedValue();
+            boolean positiveChanged = composer.changed(dismissCallback);
+            Object positiveRemembered = composer.rememberedValue();
 
             // Each click handler is remembered in its own group so its slot stays aligned even if
             // another handler is rebuilt.
-            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new PositiveAction(dismissCallback);
-                composer.updateRememberedValue(rememberedValue);
+            if (positiveChanged || positiveRemembered == Composer.Companion.getEmpty()) {
+                positiveRemembered = new PositiveAction(dismissCallback);
+                composer.updateRememberedValue(positiveRemembered);
             }
             composer.endReplaceableGroup();
-            Function0 positiveClick = (Function0) rememberedValue;
+            Function0 positiveClick = (Function0) positiveRemembered;
             RateDialogLambdas lambdas = RateDialogLambdas.instance;
-            IconButtonKt.IconButton(positiveClick, null, false, null, null, lambdas.getLambda1(), composer, 0x30000, 0x1e);
+            IconButtonKt.IconButton(positiveClick, null, false, null, null, lambdas.getThumbUpIcon(), composer, 0x30000, 0x1e);
             composer.startReplaceableGroup(1157296644);
-            boolean changed2 = composer.changed(dismissCallback);
-            Object rememberedValue2 = composer.rememberedValue();
-            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = new NegativeAction(dismissCallback);
-                composer.updateRememberedValue(rememberedValue2);
+            boolean negativeChanged = composer.changed(dismissCallback);
+            Object negativeRemembered = composer.rememberedValue();
+            if (negativeChanged || negativeRemembered == Composer.Companion.getEmpty()) {
+                negativeRemembered = new NegativeAction(dismissCallback);
+                composer.updateRememberedValue(negativeRemembered);
             }
             composer.endReplaceableGroup();
-            Function0 negativeClick = (Function0) rememberedValue2;
-            IconButtonKt.IconButton(negativeClick, null, false, null, null, lambdas.getLambda2(), composer, 0x30000, 0x1e);
+            Function0 negativeClick = (Function0) negativeRemembered;
+            IconButtonKt.IconButton(negativeClick, null, false, null, null, lambdas.getThumbDownIcon(), composer, 0x30000, 0x1e);
             // These four closes pair with the row's four opens, returning to the column before the
             // divider is drawn.
             composer.endReplaceableGroup();
@@ -239,16 +239,16 @@ final class DialogBody extends Lambda implements Function2 {
             );
             Modifier notNowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             composer.startReplaceableGroup(1157296644);
-            boolean changed3 = composer.changed(dismissCallback);
-            Object rememberedValue3 = composer.rememberedValue();
+            boolean notNowChanged = composer.changed(dismissCallback);
+            Object notNowRemembered = composer.rememberedValue();
 
-            if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                rememberedValue3 = new NotNowAction(dismissCallback);
-                composer.updateRememberedValue(rememberedValue3);
+            if (notNowChanged || notNowRemembered == Composer.Companion.getEmpty()) {
+                notNowRemembered = new NotNowAction(dismissCallback);
+                composer.updateRememberedValue(notNowRemembered);
             }
             composer.endReplaceableGroup();
             ButtonKt.TextButton(
-                    (Function0) rememberedValue3,
+                    (Function0) notNowRemembered,
                     notNowModifier,
                     false,
                     null,
@@ -257,7 +257,7 @@ final class DialogBody extends Lambda implements Function2 {
                     null,
                     null,
                     null,
-                    lambdas.getLambda3(),
+                    lambdas.getNotNowButtonContent(),
                     composer,
                     0x30000030,
                     0x1ec
@@ -274,8 +274,8 @@ final class DialogBody extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o1, Object o2) {
-        content((Composer) o1, ((Number) o2).intValue());
+    public Object invoke(Object composer, Object changedFlags) {
+        content((Composer) composer, ((Number) changedFlags).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -13,26 +13,26 @@ public final class RateDialogLambdas {
      */
     public static final RateDialogLambdas instance = new RateDialogLambdas();
 
-    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(326898207, false, ThumbUpIconLambda.instance);
+    public static Function2 thumbUpIcon = ComposableLambdaKt.composableLambdaInstance(326898207, false, ThumbUpIconLambda.instance);
 
-    public static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(1104012694, false, ThumbDownIconLambda.instance);
+    public static Function2 thumbDownIcon = ComposableLambdaKt.composableLambdaInstance(1104012694, false, ThumbDownIconLambda.instance);
 
-    public static Function3 lambda3 = ComposableLambdaKt.composableLambdaInstance(164381403, false, NotNowButtonLambda.instance);
+    public static Function3 notNowButtonContent = ComposableLambdaKt.composableLambdaInstance(164381403, false, NotNowButtonLambda.instance);
 
     /**
-     * Only lambda4 has no getter; it renders the dialog with default arguments.
+     * Only dialogPreview has no getter; it renders the dialog with default arguments.
      */
-    public static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(-1110436538, false, RateDialogLambda.instance);
+    public static Function2 dialogPreview = ComposableLambdaKt.composableLambdaInstance(-1110436538, false, RateDialogLambda.instance);
 
-    public final Function2 getLambda1() {
-        return lambda1;
+    public final Function2 getThumbUpIcon() {
+        return thumbUpIcon;
     }
 
-    public final Function2 getLambda2() {
-        return lambda2;
+    public final Function2 getThumbDownIcon() {
+        return thumbDownIcon;
     }
 
-    public final Function3 getLambda3() {
-        return lambda3;
+    public final Function3 getNotNowButtonContent() {
+        return notNowButtonContent;
     }
 }
