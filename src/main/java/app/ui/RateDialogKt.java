@@ -24,7 +24,7 @@ import theme.DialogShapeKt;
 public abstract class RateDialogKt {
     public static final void RateDialog(Modifier modifier, final Function1 onRateDialogDismissed, Composer composer, final int changedFlags, final int defaultFlags) {
         int dirty;
-        Modifier modifier2;
+        Modifier modifierOrDefault;
         Intrinsics.checkNotNullParameter(onRateDialogDismissed, "onRateDialogDismissed");
         // The group key must stay the same on every call so the runtime can match this restart
         // group across recompositions.
@@ -33,13 +33,13 @@ public abstract class RateDialogKt {
         // and replaced by Modifier.Companion below.
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
-            modifier2 = modifier;
+            modifierOrDefault = modifier;
         } else {
-            modifier2 = modifier;
+            modifierOrDefault = modifier;
             // Bits 1-3 of changedFlags hold the modifier's stability state; only when they are 0
             // does the composer compare it, giving 4 for changed and 2 for unchanged.
             if ((changedFlags & 14) == 0) {
-                dirty = changedFlags | (restartComposer.changed(modifier2) ? 4 : 2);
+                dirty = changedFlags | (restartComposer.changed(modifierOrDefault) ? 4 : 2);
             } else {
                 dirty = changedFlags;
             }
@@ -56,20 +56,20 @@ public abstract class RateDialogKt {
             restartComposer.skipToGroupEnd();
         } else {
             if ((defaultFlags & 1) != 0) {
-                modifier2 = Modifier.Companion;
+                modifierOrDefault = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-50694693, dirty, -1, "com.example.apps.ui.RateDialog (RateDialog.kt:40)");
             }
             // Dismissal by back press is enabled and by outside tap disabled, so the only implicit
-            // dismissal path is the one handled by function0.
+            // dismissal path is the one handled by onDismissRequest.
             DialogProperties dialogProperties = new DialogProperties(true, false, SecureFlagPolicy.Inherit, true, true);
             restartComposer.startReplaceableGroup(1157296644);
             // The dismiss lambda is rebuilt only when the callback instance changes, so Dialog
             // sees a stable function otherwise.
             boolean changed = restartComposer.changed(onRateDialogDismissed);
             Object rememberedValue = restartComposer.rememberedValue();
-            if ((changed ? 1 : 0) != 0 || rememberedValue == Composer.Companion.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // Dismissing the dialog counts as "not now".
                 rememberedValue = new Function0() {
                     public final void onDismiss() {
@@ -85,12 +85,12 @@ public abstract class RateDialogKt {
                 restartComposer.updateRememberedValue(rememberedValue);
             }
             restartComposer.endReplaceableGroup();
-            Function0 function0 = (Function0) rememberedValue;
-            final Modifier contentModifier = modifier2;
+            Function0 onDismissRequest = (Function0) rememberedValue;
+            final Modifier contentModifier = modifierOrDefault;
             // The dirty flags are captured so DialogBody receives the same change state as this
             // call.
             final int dirtyFlags = dirty;
-            Function2 composableLambda = ComposableLambdaKt.composableLambda(restartComposer, -512069852, true, new Function2() {
+            Function2 dialogContent = ComposableLambdaKt.composableLambda(restartComposer, -512069852, true, new Function2() {
                 public final void content(Composer composer2, int changed2) {
                     if ((changed2 & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
@@ -98,8 +98,8 @@ public abstract class RateDialogKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-512069852, changed2, -1, "com.example.apps.ui.RateDialog.<anonymous> (RateDialog.kt:46)");
                         }
-                        long surface = ComposeWrappers.getBackground(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable));
-                        ComposeWrappers.SurfaceM2(ClipKt.clip(contentModifier, DialogShapeKt.getDialogShape()), null, surface, 0L, null, 0.0f,
+                        long background = ComposeWrappers.getBackground(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable));
+                        ComposeWrappers.SurfaceM2(ClipKt.clip(contentModifier, DialogShapeKt.getDialogShape()), null, background, 0L, null, 0.0f,
                                 (Function2) ComposableLambdaKt.composableLambda(composer2, 1041814632, true, new DialogBody(onRateDialogDismissed, dirtyFlags)), composer2, 0x180000, 0x3a);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -108,15 +108,14 @@ public abstract class RateDialogKt {
                 }
 
                 @Override
-                public Object invoke(Object o1, Object o2) {
-                    content((Composer) o1, ((Number) o2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    content((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             });
-            int i5 = 432;
             // 432 is the changed-flags mask passed to Dialog for its three arguments; it must be
             // kept in step with the argument order.
-            AndroidDialog_androidKt.Dialog(function0, dialogProperties, composableLambda, restartComposer, i5, 0);
+            AndroidDialog_androidKt.Dialog(onDismissRequest, dialogProperties, dialogContent, restartComposer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -125,7 +124,7 @@ public abstract class RateDialogKt {
         // RateDialog with the original arguments.
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final Modifier restartModifier = modifier2;
+            final Modifier restartModifier = modifierOrDefault;
             scopeUpdateScope.updateScope(new Function2() {
                 public final void recompose(Composer composer2, int changed) {
                     // OR-ing 1 forces the restarted call to recompose instead of skipping.
@@ -133,8 +132,8 @@ public abstract class RateDialogKt {
                 }
 
                 @Override
-                public Object invoke(Object o1, Object o2) {
-                    recompose((Composer) o1, ((Number) o2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    recompose((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             });
