@@ -134,10 +134,10 @@ public abstract class AboutAppKt {
         if (scope != null) {
             scope.updateScope(new Function2() {
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
+                public final Object invoke(Object nestedComposer, Object flags) {
                     // Setting bit 1 on changed forces the restarted call to recompose instead of
                     // skipping.
-                    AboutAppKt.AboutAppContent((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    AboutAppKt.AboutAppContent((Composer) nestedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });
@@ -161,11 +161,10 @@ public abstract class AboutAppKt {
         // The flags are rebuilt only when the sections list changes or nothing is remembered yet,
         // so collapse state survives recomposition but resets to all collapsed for a new list.
         if (sectionsChanged || remembered == Composer.Companion.getEmpty()) {
-            Iterable iterable = (Iterable) sections;
             // One flag per section, all true, so every section starts collapsed; a list of six
             // sections yields six flags.
-            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (CollapsableSection collapsableSection : (Iterable<CollapsableSection>) iterable) {
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
+            for (CollapsableSection collapsableSection : (Iterable<CollapsableSection>) sections) {
                 arrayList.add(Boolean.TRUE);
             }
             // A snapshot state list is used so that setting a flag recomposes the column and shows
@@ -180,11 +179,10 @@ public abstract class AboutAppKt {
         UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
         Function1 content = new Function1() {
             @Override
-            public final Object invoke(Object obj) {
-                Intrinsics.checkNotNullParameter((LazyListScope) obj, "$this$LazyColumn");
-                Iterable iterable1 = (Iterable) sections;
+            public final Object invoke(Object lazyListScope) {
+                Intrinsics.checkNotNullParameter((LazyListScope) lazyListScope, "$this$LazyColumn");
                 int index = 0;
-                for (Object item : iterable1) {
+                for (Object item : sections) {
                     int nextIndex = index + 1;
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
@@ -193,10 +191,10 @@ public abstract class AboutAppKt {
                     final int sectionIndex = index;
                     // The header key uses the section index, so keys stay unique only while each
                     // index appears once; two headers with the same key would break the lazy list.
-                    ((LazyListScope) obj).item("header_" + index, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-29817694, true, new Function3() {
+                    ((LazyListScope) lazyListScope).item("header_" + index, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-29817694, true, new Function3() {
                         @Override
-                        public final Object invoke(Object obj, Object obj2, Object obj3) {
-                            item((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                        public final Object invoke(Object itemScope, Object composer, Object changed) {
+                            item((LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
                             return Unit.INSTANCE;
                         }
 
@@ -212,24 +210,24 @@ public abstract class AboutAppKt {
                                     // The first three sections toggle; the others open a page or share the app.
                                     @Override
                                     public final Object invoke() {
-                                        boolean z = true;
+                                        boolean togglesCollapse = true;
                                         // Sections 0 to 2 flip their collapsed flag; any other
                                         // index falls through to the fixed actions below, so the
                                         // order of the list built in getDataForExpandableList
                                         // decides what each tap does.
                                         if (sectionIndex < 0 || sectionIndex >= 3) {
-                                            z = false;
+                                            togglesCollapse = false;
                                         }
-                                        if (z) {
+                                        if (togglesCollapse) {
                                             collapsed.set(sectionIndex, Boolean.valueOf(!((Boolean) collapsed.get(sectionIndex)).booleanValue()));
                                         } else if (sectionIndex == 3) {
                                             uriHandler.openUri("https://app-publisher.example/privacy-policy/");
                                         } else if (sectionIndex == 4) {
                                             uriHandler.openUri("https://play.google.com/store/apps/dev?id=DEVELOPER_ID");
                                         } else if (sectionIndex == 5) {
-                                            String string = context.getString(R.string.share_template, context.getString(R.string.app_name), context.getPackageName());
-                                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                            MediaStoreHelper.INSTANCE.shareText(string, context);
+                                            String shareText = context.getString(R.string.share_template, context.getString(R.string.app_name), context.getPackageName());
+                                            Intrinsics.checkNotNullExpressionValue(shareText, "getString(...)");
+                                            MediaStoreHelper.INSTANCE.shareText(shareText, context);
                                         }
                                         return Unit.INSTANCE;
                                     }
@@ -248,25 +246,25 @@ public abstract class AboutAppKt {
                         final List items = section.getRows();
                         final Function1 contentType = new Function1() {
                             @Override
-                            public final Object invoke(Object obj) {
+                            public final Object invoke(Object element) {
                                 // Every item reports a null content type, so all body rows share
                                 // one type for reuse.
                                 return null;
                             }
                         };
-                        ((LazyListScope) obj).items(items.size(), null, new Function1() {
+                        ((LazyListScope) lazyListScope).items(items.size(), null, new Function1() {
                             public final Object invoke(int position) {
                                 return contentType.invoke(items.get(position));
                             }
 
                             @Override
-                            public Object invoke(Object obj) {
-                                return invoke(((Number) obj).intValue());
+                            public Object invoke(Object position) {
+                                return invoke(((Number) position).intValue());
                             }
                         }, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new Function4() {
                             @Override
-                            public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-                                item((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                            public final Object invoke(Object itemsScope, Object position, Object composer, Object changed) {
+                                item((LazyItemScope) itemsScope, ((Number) position).intValue(), (Composer) composer, ((Number) changed).intValue());
                                 return Unit.INSTANCE;
                             }
 
@@ -308,8 +306,7 @@ public abstract class AboutAppKt {
                 return Unit.INSTANCE;
             }
         };
-        Modifier modifier2 = modifier;
-        LazyDslKt.LazyColumn(modifier2, null, null, false, null, null, null, false, content, composer, changed >> 3 & 0xe, 254);
+        LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, content, composer, changed >> 3 & 0xe, 254);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -317,10 +314,10 @@ public abstract class AboutAppKt {
         if (scope != null) {
             scope.updateScope(new Function2() {
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
+                public final Object invoke(Object nestedComposer, Object flags) {
                     // On restart the same sections, modifier and defaults mask are passed back so
                     // the column recomposes with identical inputs.
-                    AboutAppKt.CollapsableLazyColumn(sections, modifier2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultsMask);
+                    AboutAppKt.CollapsableLazyColumn(sections, modifier, (Composer) nestedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultsMask);
                     return Unit.INSTANCE;
                 }
             });
@@ -333,18 +330,18 @@ public abstract class AboutAppKt {
      */
     public static final void DrawerBody(Modifier modifierParam, Composer composer, int changed, int defaultsMask) {
         int dirty;
-        Composer composer2 = composer.startRestartGroup(642464807);
+        Composer restartComposer = composer.startRestartGroup(642464807);
         int defaultModifier = defaultsMask & 1;
         if (defaultModifier != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (composer2.changed(modifierParam) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(modifierParam) ? 4 : 2);
         } else {
             dirty = changed;
         }
         Modifier modifier = modifierParam;
         // With the modifier unchanged and skipping allowed, nothing is recomposed.
-        if (!((dirty & 11) == 2 && composer2.getSkipping())) {
+        if (!((dirty & 11) == 2 && restartComposer.getSkipping())) {
             if (defaultModifier != 0) {
                 modifier = Modifier.Companion;
             }
@@ -353,20 +350,20 @@ public abstract class AboutAppKt {
             }
             // The modifier's change bits move from bits 1 to 3 into bits 4 to 6 because the
             // modifier is the second parameter of CollapsableLazyColumn.
-            CollapsableLazyColumn(getDataForExpandableList(composer2, 0), modifier, composer2, dirty << 3 & 0x70 | 8, 0);
+            CollapsableLazyColumn(getDataForExpandableList(restartComposer, 0), modifier, restartComposer, dirty << 3 & 0x70 | 8, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.skipToGroupEnd();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final Modifier restartModifier = modifier;
             scope.updateScope(new Function2() {
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    AboutAppKt.DrawerBody(restartModifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultsMask);
+                public final Object invoke(Object nestedComposer, Object flags) {
+                    AboutAppKt.DrawerBody(restartModifier, (Composer) nestedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultsMask);
                     return Unit.INSTANCE;
                 }
             });
@@ -442,8 +439,8 @@ public abstract class AboutAppKt {
         if (scope != null) {
             scope.updateScope(new Function2() {
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    AboutAppKt.Header((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                public final Object invoke(Object nestedComposer, Object flags) {
+                    AboutAppKt.Header((Composer) nestedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });
@@ -456,18 +453,18 @@ public abstract class AboutAppKt {
      */
     public static final void ListItemBody(String textParam, Composer composer, int changed, int defaultsMask) {
         int dirty;
-        Composer composer2 = composer.startRestartGroup(-217254067);
+        Composer restartComposer = composer.startRestartGroup(-217254067);
         String text = textParam;
         int defaultText = defaultsMask & 1;
         if (defaultText != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (composer2.changed(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // The body is skipped only when the text is unchanged and skipping is allowed.
-        if (!(((dirty & 11) ^ 2) == 0 && composer2.getSkipping())) {
+        if (!((dirty & 11) == 2 && restartComposer.getSkipping())) {
             if (defaultText != 0) {
                 text = "test";
             }
@@ -478,25 +475,25 @@ public abstract class AboutAppKt {
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            Modifier columnModifier = ComposeWrappers.background(fillWidth, ComposeWrappers.getSurface(materialTheme.getColorScheme(composer2, themeStable)), RectangleShapeKt.getRectangleShape());
-            composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-            composer2.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeWrappers.background(fillWidth, ComposeWrappers.getSurface(materialTheme.getColorScheme(restartComposer, themeStable)), RectangleShapeKt.getRectangleShape());
+            restartComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             Function3 skippableContent = LayoutKt.materializerOf(columnModifier);
-            if (!(composer2.getApplier() instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                composer2.useNode();
+                restartComposer.useNode();
             }
-            Composer updater = ComposeWrappers.updater(composer2);
+            Composer updater = ComposeWrappers.updater(restartComposer);
             ComposeWrappers.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
             ComposeWrappers.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
@@ -504,29 +501,29 @@ public abstract class AboutAppKt {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
-            skippableContent.invoke(ComposeWrappers.skippableUpdater(composer2), composer2, 0);
-            composer2.startReplaceableGroup(2058660585);
+            skippableContent.invoke(ComposeWrappers.skippableUpdater(restartComposer), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // 8388611 is Gravity.START
-            TextWithHTMLSupportKt.TextWithHTMLSupport(ComposeWrappers.padding(companion, ComposeWrappers.Dp(16)), text, ComposeWrappers.getPrimary(materialTheme.getColorScheme(composer2, themeStable)), 0L, 8388611, composer2,
+            TextWithHTMLSupportKt.TextWithHTMLSupport(ComposeWrappers.padding(companion, ComposeWrappers.Dp(16)), text, ComposeWrappers.getPrimary(materialTheme.getColorScheme(restartComposer, themeStable)), 0L, 8388611, restartComposer,
                     dirty << 3 & 0x70 | 0x6006, 8);
-            composer2.endReplaceableGroup();
-            composer2.endNode();
-            composer2.endReplaceableGroup();
-            composer2.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.skipToGroupEnd();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final String restartText = text;
             scope.updateScope(new Function2() {
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    AboutAppKt.ListItemBody(restartText, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultsMask);
+                public final Object invoke(Object nestedComposer, Object flags) {
+                    AboutAppKt.ListItemBody(restartText, (Composer) nestedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultsMask);
                     return Unit.INSTANCE;
                 }
             });
@@ -555,15 +552,15 @@ public abstract class AboutAppKt {
         // The click wrapper is remembered and replaced only when onItemClick changes, so the
         // clickable modifier is not rebuilt on every recomposition.
         if (clickChanged || remembered == Composer.Companion.getEmpty()) {
-            Object obj = new Function0() {
+            Object clickHandler = new Function0() {
                 @Override
                 public final Object invoke() {
                     onItemClick.invoke();
                     return Unit.INSTANCE;
                 }
             };
-            composer.updateRememberedValue(obj);
-            remembered = obj;
+            composer.updateRememberedValue(clickHandler);
+            remembered = clickHandler;
         }
         composer.endReplaceableGroup();
         Modifier rowModifier = ComposeWrappers.padding(ComposeWrappers.clickable(background, true, null, null, (Function0) remembered),
@@ -638,8 +635,8 @@ public abstract class AboutAppKt {
         if (scope != null) {
             scope.updateScope(new Function2() {
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    AboutAppKt.ListItemHeader(collapsableSection, expanded, onItemClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                public final Object invoke(Object nestedComposer, Object flags) {
+                    AboutAppKt.ListItemHeader(collapsableSection, expanded, onItemClick, (Composer) nestedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });
@@ -659,19 +656,19 @@ public abstract class AboutAppKt {
         String alarmTitle = StringResources_androidKt.stringResource(R.string.alarm_sounds_title_guide, composer, 6);
         List alarmText = CollectionsKt.listOf(StringResources_androidKt.stringResource(R.string.alarm_sound_text_guide, composer, 6));
         Icons.Outlined outlined = Icons.Outlined.INSTANCE;
-        CollapsableSection collapsableSection = new CollapsableSection(alarmTitle, alarmText, AlarmKt.getAlarm(outlined), null);
-        CollapsableSection collapsableSection2 = new CollapsableSection(StringResources_androidKt.stringResource(R.string.widget_title_guide, composer, 6),
+        CollapsableSection alarmSection = new CollapsableSection(alarmTitle, alarmText, AlarmKt.getAlarm(outlined), null);
+        CollapsableSection widgetSection = new CollapsableSection(StringResources_androidKt.stringResource(R.string.widget_title_guide, composer, 6),
                 CollectionsKt.listOf(StringResources_androidKt.stringResource(R.string.widget_text_guide, new Object[]{StringResources_androidKt.stringResource(R.string.app_name, composer, 6)}, composer, 70)),
                 WidgetsKt.getWidgets(outlined), null);
-        CollapsableSection collapsableSection3 = new CollapsableSection(StringResources_androidKt.stringResource(R.string.legal_notice, composer, 6),
+        CollapsableSection legalNoticeSection = new CollapsableSection(StringResources_androidKt.stringResource(R.string.legal_notice, composer, 6),
                 CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.legal_notice_1,
                         new Object[]{StringResources_androidKt.stringResource(R.string.app_name, composer, 6)}, composer, 70), StringResources_androidKt.stringResource(R.string.legal_notice_2, composer, 6)}),
                 GavelKt.getGavel(outlined), null);
         // Empty item lists mark the privacy, more apps and share sections as action rows.
-        CollapsableSection collapsableSection4 = new CollapsableSection(StringResources_androidKt.stringResource(R.string.privacy_policy, composer, 6), CollectionsKt.emptyList(), LockKt.getLock(outlined), null);
-        CollapsableSection collapsableSection5 = new CollapsableSection(StringResources_androidKt.stringResource(R.string.moreapps, composer, 6), CollectionsKt.emptyList(), AppsKt.getApps(outlined), null);
-        CollapsableSection collapsableSection6 = new CollapsableSection(StringResources_androidKt.stringResource(R.string.share, composer, 6), CollectionsKt.emptyList(), ShareKt.getShare(outlined), null);
-        List initialData = CollectionsKt.listOf(new CollapsableSection[]{collapsableSection, collapsableSection2, collapsableSection3, collapsableSection4, collapsableSection5, collapsableSection6});
+        CollapsableSection privacyPolicySection = new CollapsableSection(StringResources_androidKt.stringResource(R.string.privacy_policy, composer, 6), CollectionsKt.emptyList(), LockKt.getLock(outlined), null);
+        CollapsableSection moreAppsSection = new CollapsableSection(StringResources_androidKt.stringResource(R.string.moreapps, composer, 6), CollectionsKt.emptyList(), AppsKt.getApps(outlined), null);
+        CollapsableSection shareSection = new CollapsableSection(StringResources_androidKt.stringResource(R.string.share, composer, 6), CollectionsKt.emptyList(), ShareKt.getShare(outlined), null);
+        List initialData = CollectionsKt.listOf(new CollapsableSection[]{alarmSection, widgetSection, legalNoticeSection, privacyPolicySection, moreAppsSection, shareSection});
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
