@@ -86,36 +86,36 @@ public abstract class DetailsScreenKt {
         Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
         Intrinsics.checkNotNullParameter(sharedViewModel, "sharedViewModel");
         Intrinsics.checkNotNullParameter(optionsViewModel, "optionsViewModel");
-        Composer $composer3 = composer.startRestartGroup(780496326);
+        Composer restartComposer = composer.startRestartGroup(780496326);
         // A null modifier is replaced by the empty modifier only when bit 0 of defaults is set,
         // meaning the caller omitted the argument.
-        Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
+        Modifier modifierOrDefault = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(780496326, changed, -1, "com.eldaza.apps.ui.DetailsScreen (DetailsScreen.kt:40)");
         }
         // Reads the selected ringtone as observed state, so a change of selection recomposes this
         // screen.
-        LiveDataAdapterKt.observeAsState(sharedViewModel.getSelectedRingtone(), $composer3, 8);
-        ScrollState scrollState = ScrollKt.rememberScrollState(0, $composer3, 0, 1);
-        ((Boolean) $composer3.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue();
-        Context context = (Context) $composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        $composer3.startReplaceableGroup(773894976);
-        $composer3.startReplaceableGroup(-492369756);
+        LiveDataAdapterKt.observeAsState(sharedViewModel.getSelectedRingtone(), restartComposer, 8);
+        ScrollState scrollState = ScrollKt.rememberScrollState(0, restartComposer, 0, 1);
+        ((Boolean) restartComposer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue();
+        Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        restartComposer.startReplaceableGroup(773894976);
+        restartComposer.startReplaceableGroup(-492369756);
         // The coroutine scope is created once and kept in the slot table, so every recomposition
         // reuses the same scope instead of creating a new one.
-        Object it$iv$iv = $composer3.rememberedValue();
-        if (it$iv$iv == Composer.Companion.getEmpty()) {
-            CoroutineScope coroutineScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer3);
-            it$iv$iv = new CompositionScopedCoroutineScopeCanceller(coroutineScope);
-            $composer3.updateRememberedValue(it$iv$iv);
+        Object rememberedScope = restartComposer.rememberedValue();
+        if (rememberedScope == Composer.Companion.getEmpty()) {
+            CoroutineScope coroutineScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, restartComposer);
+            rememberedScope = new CompositionScopedCoroutineScopeCanceller(coroutineScope);
+            restartComposer.updateRememberedValue(rememberedScope);
         }
-        $composer3.endReplaceableGroup();
-        ((CompositionScopedCoroutineScopeCanceller) it$iv$iv).getCoroutineScope();
-        $composer3.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
+        restartComposer.endReplaceableGroup();
         // The map keeps insertion order, so buttons appear in this order: ringtone, contact
         // ringtone, notification, alarm, timer, widget, edit. Each value pairs an icon with its
         // label, and labels are resolved on every composition so a locale change takes effect.
-        Map categoryMap = MapsKt.mutableMapOf(new Pair(RingtoneCategory.RINGTONE, new Pair(RingVolumeKt.getRingVolume(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.set_as_ringtone, $composer3, 6))), new Pair(RingtoneCategory.CONTACT_RINGTONE, new Pair(PersonKt.getPerson(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.set_as_contact_ringtone, $composer3, 6))), new Pair(RingtoneCategory.NOTIFICATION, new Pair(NotificationsKt.getNotifications(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.set_as_notification, $composer3, 6))), new Pair(RingtoneCategory.ALARM, new Pair(AlarmKt.getAlarm(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.set_as_alarm, $composer3, 6))), new Pair(RingtoneCategory.TIMER, new Pair(TimerKt.getTimer(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.set_timer, $composer3, 6))), new Pair(RingtoneCategory.WIDGET, new Pair(WidgetsKt.getWidgets(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.set_as_widget, $composer3, 6))), new Pair(RingtoneCategory.EDIT_RINGTONE, new Pair(EditKt.getEdit(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.edit_ringtone, $composer3, 6))));
+        Map categoryMap = MapsKt.mutableMapOf(new Pair(RingtoneCategory.RINGTONE, new Pair(RingVolumeKt.getRingVolume(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.set_as_ringtone, restartComposer, 6))), new Pair(RingtoneCategory.CONTACT_RINGTONE, new Pair(PersonKt.getPerson(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.set_as_contact_ringtone, restartComposer, 6))), new Pair(RingtoneCategory.NOTIFICATION, new Pair(NotificationsKt.getNotifications(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.set_as_notification, restartComposer, 6))), new Pair(RingtoneCategory.ALARM, new Pair(AlarmKt.getAlarm(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.set_as_alarm, restartComposer, 6))), new Pair(RingtoneCategory.TIMER, new Pair(TimerKt.getTimer(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.set_timer, restartComposer, 6))), new Pair(RingtoneCategory.WIDGET, new Pair(WidgetsKt.getWidgets(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.set_as_widget, restartComposer, 6))), new Pair(RingtoneCategory.EDIT_RINGTONE, new Pair(EditKt.getEdit(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.edit_ringtone, restartComposer, 6))));
         // The widget entry is removed before iteration, so with hideWidget set the screen shows
         // six buttons instead of seven.
         if (hideWidget) {
@@ -123,97 +123,94 @@ public abstract class DetailsScreenKt {
         }
         // The outer box fills the whole screen, so the loading overlay drawn later can cover all
         // of it.
-        Modifier modifier3 = SizeKt.fillMaxSize(modifier2, 1.0f);
-        $composer3.startReplaceableGroup(733328855);
+        Modifier boxModifier = SizeKt.fillMaxSize(modifierOrDefault, 1.0f);
+        restartComposer.startReplaceableGroup(733328855);
         Alignment.Companion alignment = Alignment.Companion;
-        MeasurePolicy multiMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, $composer3, 0);
-        $composer3.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
-        CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
+        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restartComposer, 0);
+        restartComposer.startReplaceableGroup(-1323940314);
+        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        Function0 factory$iv = nodeCompanion.getConstructor();
-        Function3 materializerOf = LayoutKt.materializerOf(modifier3);
-        if (!($composer3.getApplier() instanceof Applier)) {
+        Function0 boxFactory = nodeCompanion.getConstructor();
+        Function3 boxMaterializer = LayoutKt.materializerOf(boxModifier);
+        if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
-        $composer3.startReusableNode();
-        if ($composer3.getInserting()) {
-            $composer3.createNode(factory$iv);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(boxFactory);
         } else {
-            $composer3.useNode();
+            restartComposer.useNode();
         }
-        Composer boxUpdater = ComposeWrappers.updater($composer3);
-        ComposeWrappers.set(boxUpdater, multiMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-        ComposeWrappers.set(boxUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-        Function2 d$iv = nodeCompanion.getSetCompositeKeyHash();
+        Composer boxUpdater = ComposeWrappers.updater(restartComposer);
+        ComposeWrappers.set(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeWrappers.set(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 boxSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The composite key hash is written to the node only when it is inserted or changed, which
         // avoids redundant updates on recomposition.
-        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-            boxUpdater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-            boxUpdater.apply(Integer.valueOf(compositeKeyHash), d$iv);
+        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
+            boxUpdater.apply(Integer.valueOf(boxKeyHash), boxSetKeyHash);
         }
-        materializerOf.invoke(ComposeWrappers.skippableUpdater($composer3), $composer3, 0);
-        $composer3.startReplaceableGroup(2058660585);
+        boxMaterializer.invoke(ComposeWrappers.skippableUpdater(restartComposer), restartComposer, 0);
+        restartComposer.startReplaceableGroup(2058660585);
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
         // Scrolling is applied before the 16 dp padding, so the padding scrolls together with the
         // buttons.
-        Modifier modifier4 = ComposeWrappers.padding(ScrollKt.verticalScroll(Modifier.Companion, scrollState, true, null, false), ComposeWrappers.Dp(16));
-        $composer3.startReplaceableGroup(-483455358);
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), $composer3, 0);
-        $composer3.startReplaceableGroup(-1323940314);
-        int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
-        CompositionLocalMap localMap2 = $composer3.getCurrentCompositionLocalMap();
-        Function0 factory$iv2 = nodeCompanion.getConstructor();
-        Function3 materializerOf2 = LayoutKt.materializerOf(modifier4);
-        if (!($composer3.getApplier() instanceof Applier)) {
+        Modifier columnModifier = ComposeWrappers.padding(ScrollKt.verticalScroll(Modifier.Companion, scrollState, true, null, false), ComposeWrappers.Dp(16));
+        restartComposer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), restartComposer, 0);
+        restartComposer.startReplaceableGroup(-1323940314);
+        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
+        Function0 columnFactory = nodeCompanion.getConstructor();
+        Function3 columnMaterializer = LayoutKt.materializerOf(columnModifier);
+        if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
-        $composer3.startReusableNode();
-        if ($composer3.getInserting()) {
-            $composer3.createNode(factory$iv2);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(columnFactory);
         } else {
-            $composer3.useNode();
+            restartComposer.useNode();
         }
-        Composer columnUpdater = ComposeWrappers.updater($composer3);
+        Composer columnUpdater = ComposeWrappers.updater(restartComposer);
         ComposeWrappers.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-        ComposeWrappers.set(columnUpdater, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
-        Function2 d$iv2 = nodeCompanion.getSetCompositeKeyHash();
-        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-            columnUpdater.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
-            columnUpdater.apply(Integer.valueOf(compositeKeyHash2), d$iv2);
+        ComposeWrappers.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+            columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
         }
-        materializerOf2.invoke(ComposeWrappers.skippableUpdater($composer3), $composer3, 0);
-        $composer3.startReplaceableGroup(2058660585);
+        columnMaterializer.invoke(ComposeWrappers.skippableUpdater(restartComposer), restartComposer, 0);
+        restartComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        $composer3.startReplaceableGroup(143260157);
+        restartComposer.startReplaceableGroup(143260157);
         // One outlined button is emitted per remaining map entry. An empty map still leaves an
         // empty scrollable column.
-        Iterator it = categoryMap.entrySet().iterator();
-        while (true) {
-            if (!it.hasNext()) {
-                break;
-            }
-            Map.Entry next = (Map.Entry) it.next();
-            final RingtoneCategory category = (RingtoneCategory) next.getKey();
-            Pair value = (Pair) next.getValue();
-            final ImageVector icon = (ImageVector) value.getFirst();
-            final String label = (String) value.getSecond();
-            $composer3.startReplaceableGroup(-1752211283);
+        Iterator entries = categoryMap.entrySet().iterator();
+        while (entries.hasNext()) {
+            Map.Entry entry = (Map.Entry) entries.next();
+            final RingtoneCategory category = (RingtoneCategory) entry.getKey();
+            Pair iconAndLabel = (Pair) entry.getValue();
+            final ImageVector icon = (ImageVector) iconAndLabel.getFirst();
+            final String label = (String) iconAndLabel.getSecond();
+            restartComposer.startReplaceableGroup(-1752211283);
             // Only the edit button gets the theme gradient border. Every other button uses a
             // two-stop brush of the same colour, which draws as a solid border.
-            Brush brush = category == RingtoneCategory.EDIT_RINGTONE ? ComposeWrappers.linearGradient(CollectionsKt.listOf(new Color[]{(Color) ThemeColors.gradientStart().invoke(), (Color) ThemeColors.gradientEnd().invoke()})) : ComposeWrappers.linearGradient(CollectionsKt.listOf(new Color[]{ComposeWrappers.boxColor(ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable))), ComposeWrappers.boxColor(ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable)))}));
-            $composer3.endReplaceableGroup();
-            Modifier modifier5 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Brush brush = category == RingtoneCategory.EDIT_RINGTONE ? ComposeWrappers.linearGradient(CollectionsKt.listOf(new Color[]{(Color) ThemeColors.gradientStart().invoke(), (Color) ThemeColors.gradientEnd().invoke()})) : ComposeWrappers.linearGradient(CollectionsKt.listOf(new Color[]{ComposeWrappers.boxColor(ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable))), ComposeWrappers.boxColor(ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable)))}));
+            restartComposer.endReplaceableGroup();
+            Modifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-            ButtonColors colors = ComposeWrappers.buttonColors(buttonDefaults, ComposeWrappers.getSurface(MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable)), 0L, 0L, 0L, $composer3, ButtonDefaults.$stable << 12, 14);
-            BorderStroke border = ComposeWrappers.copy(buttonDefaults.getOutlinedButtonBorder($composer3, ButtonDefaults.$stable), brush);
-            $composer3.startReplaceableGroup(511388516);
+            ButtonColors colors = ComposeWrappers.buttonColors(buttonDefaults, ComposeWrappers.getSurface(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable)), 0L, 0L, 0L, restartComposer, ButtonDefaults.$stable << 12, 14);
+            BorderStroke border = ComposeWrappers.copy(buttonDefaults.getOutlinedButtonBorder(restartComposer, ButtonDefaults.$stable), brush);
+            restartComposer.startReplaceableGroup(511388516);
             // The click lambda is rebuilt only when the callback or category changes, so buttons
             // keep a stable handler across recompositions.
-            boolean invalid$iv = $composer3.changed(onUserAction) | $composer3.changed(category);
-            Object it$iv$iv2 = $composer3.rememberedValue();
-            if (invalid$iv || it$iv$iv2 == Composer.Companion.getEmpty()) {
-                it$iv$iv2 = new Function0() {
+            boolean invalid = restartComposer.changed(onUserAction) | restartComposer.changed(category);
+            Object rememberedClick = restartComposer.rememberedValue();
+            if (invalid || rememberedClick == Composer.Companion.getEmpty()) {
+                rememberedClick = new Function0() {
                     @Override
                     public Object invoke() {
                         // The category is the only value passed to the caller; handling the chosen
@@ -222,13 +219,13 @@ public abstract class DetailsScreenKt {
                         return Unit.INSTANCE;
                     }
                 };
-                $composer3.updateRememberedValue(it$iv$iv2);
+                restartComposer.updateRememberedValue(rememberedClick);
             }
-            $composer3.endReplaceableGroup();
-            ButtonKt.Button((Function0) it$iv$iv2, modifier5, false, null, colors, null, border, null, null, (Function3) ComposableLambdaKt.composableLambda($composer3, 149827661, true, new Function3() {
+            restartComposer.endReplaceableGroup();
+            ButtonKt.Button((Function0) rememberedClick, buttonModifier, false, null, colors, null, border, null, null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, 149827661, true, new Function3() {
                 @Override
-                public Object invoke(Object obj, Object obj2, Object obj3) {
-                    invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                public Object invoke(Object scope, Object composer, Object changed) {
+                    invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
 
@@ -250,24 +247,24 @@ public abstract class DetailsScreenKt {
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                        Function0 factory$iv = nodeCompanion.getConstructor();
+                        Function0 rowFactory = nodeCompanion.getConstructor();
                         Function3 materializerOf = LayoutKt.materializerOf(modifier);
                         if (!($composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
-                            $composer.createNode(factory$iv);
+                            $composer.createNode(rowFactory);
                         } else {
                             $composer.useNode();
                         }
                         Composer rowUpdater = ComposeWrappers.updater($composer);
                         ComposeWrappers.set(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
                         ComposeWrappers.set(rowUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-                        Function2 d$iv = nodeCompanion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                             rowUpdater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                            rowUpdater.apply(Integer.valueOf(compositeKeyHash), d$iv);
+                            rowUpdater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                         }
                         materializerOf.invoke(ComposeWrappers.skippableUpdater($composer), $composer, 0);
                         $composer.startReplaceableGroup(2058660585);
@@ -305,75 +302,75 @@ public abstract class DetailsScreenKt {
                         }
                     }
                 }
-            }), $composer3, 805306416, 428);
+            }), restartComposer, 805306416, 428);
         }
         // These end calls must mirror the start calls for the column, in reverse order, before the
         // overlay is added to the outer box.
-        $composer3.endReplaceableGroup();
-        $composer3.endReplaceableGroup();
-        $composer3.endNode();
-        $composer3.endReplaceableGroup();
-        $composer3.endReplaceableGroup();
-        $composer3.startReplaceableGroup(-1037222686);
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.startReplaceableGroup(-1037222686);
         // The overlay is a sibling of the column inside the same box and is drawn after it, so it
         // sits on top only while loading.
         if (optionsViewModel.getLoadState() == LoadState.LOADING) {
             // Overlay that swallows clicks on the content while options are loading.
-            Modifier modifier6 = ComposeWrappers.clickable(boxScope.matchParentSize(Modifier.Companion), true, null, null, NoOpAction.INSTANCE);
-            $composer3.startReplaceableGroup(733328855);
-            MeasurePolicy multiMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, $composer3, 0);
-            $composer3.startReplaceableGroup(-1323940314);
-            int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
-            CompositionLocalMap localMap3 = $composer3.getCurrentCompositionLocalMap();
-            Function0 factory$iv3 = nodeCompanion.getConstructor();
-            Function3 materializerOf3 = LayoutKt.materializerOf(modifier6);
-            if (!($composer3.getApplier() instanceof Applier)) {
+            Modifier overlayModifier = ComposeWrappers.clickable(boxScope.matchParentSize(Modifier.Companion), true, null, null, NoOpAction.INSTANCE);
+            restartComposer.startReplaceableGroup(733328855);
+            MeasurePolicy overlayMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int overlayKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap overlayLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            Function0 overlayFactory = nodeCompanion.getConstructor();
+            Function3 overlayMaterializer = LayoutKt.materializerOf(overlayModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            $composer3.startReusableNode();
-            if ($composer3.getInserting()) {
-                $composer3.createNode(factory$iv3);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(overlayFactory);
             } else {
-                $composer3.useNode();
+                restartComposer.useNode();
             }
-            Composer overlayUpdater = ComposeWrappers.updater($composer3);
-            ComposeWrappers.set(overlayUpdater, multiMeasurePolicy2, nodeCompanion.getSetMeasurePolicy());
-            ComposeWrappers.set(overlayUpdater, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2 d$iv3 = nodeCompanion.getSetCompositeKeyHash();
-            if (overlayUpdater.getInserting() || !Intrinsics.areEqual(overlayUpdater.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
-                overlayUpdater.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
-                overlayUpdater.apply(Integer.valueOf(compositeKeyHash3), d$iv3);
+            Composer overlayUpdater = ComposeWrappers.updater(restartComposer);
+            ComposeWrappers.set(overlayUpdater, overlayMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeWrappers.set(overlayUpdater, overlayLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 overlaySetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (overlayUpdater.getInserting() || !Intrinsics.areEqual(overlayUpdater.rememberedValue(), Integer.valueOf(overlayKeyHash))) {
+                overlayUpdater.updateRememberedValue(Integer.valueOf(overlayKeyHash));
+                overlayUpdater.apply(Integer.valueOf(overlayKeyHash), overlaySetKeyHash);
             }
-            materializerOf3.invoke(ComposeWrappers.skippableUpdater($composer3), $composer3, 0);
-            $composer3.startReplaceableGroup(2058660585);
+            overlayMaterializer.invoke(ComposeWrappers.skippableUpdater(restartComposer), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
             // The progress indicator is centred within the overlay.
-            ComposeWrappers.CircularProgressIndicator(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment.getCenter()), ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable)), 0.0f, 0L, 0, $composer3, 0, 28);
-            $composer3.endReplaceableGroup();
-            $composer3.endNode();
-            $composer3.endReplaceableGroup();
-            $composer3.endReplaceableGroup();
+            ComposeWrappers.CircularProgressIndicator(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment.getCenter()), ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable)), 0.0f, 0L, 0, restartComposer, 0, 28);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
         }
-        $composer3.endReplaceableGroup();
-        $composer3.endReplaceableGroup();
-        $composer3.endNode();
-        $composer3.endReplaceableGroup();
-        $composer3.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         // The restart lambda re-invokes this screen with the same arguments. Bit 0 is forced into
         // the changed flags so the call recomposes instead of skipping.
-        ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new Function2() {
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new Function2() {
                 @Override
-                public Object invoke(Object p1, Object p2) {
-                    invoke((Composer) p1, ((Number) p2).intValue());
+                public Object invoke(Object composer, Object force) {
+                    invoke((Composer) composer, ((Number) force).intValue());
                     return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer $composer, int $force) {
-                    DetailsScreen(modifier2, onUserAction, hideWidget, snackbarHostState, sharedViewModel, optionsViewModel, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    DetailsScreen(modifierOrDefault, onUserAction, hideWidget, snackbarHostState, sharedViewModel, optionsViewModel, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             });
         }
