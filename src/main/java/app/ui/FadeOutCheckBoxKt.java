@@ -17,19 +17,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable for a checkbox row whose checked flag lives in remembered state. Every toggle is
- * reported to onFadeInClicked with the new value.
+ * reported to onFadeOutClicked with the new value.
  */
 public abstract class FadeOutCheckBoxKt {
-    public static final void FadeOutCheckBox(final Function1 onFadeInClicked, Composer composer, final int n) {
+    public static final void FadeOutCheckBox(final Function1 onFadeOutClicked, Composer composer, final int changed) {
         int dirty;
-        Intrinsics.checkNotNullParameter(onFadeInClicked, "onFadeInClicked");
+        Intrinsics.checkNotNullParameter(onFadeOutClicked, "onFadeInClicked");
         Composer group = composer.startRestartGroup(-697628392);
-        // Bits 1-3 of n describe onFadeInClicked. If the caller left them unset, the parameter is
-        // compared here: 4 means changed and 2 means unchanged.
-        if ((n & 14) == 0) {
-            dirty = (group.changedInstance(onFadeInClicked) ? 4 : 2) | n;
+        // Bits 1-3 of changed describe onFadeOutClicked. If the caller left them unset, the
+        // parameter is compared here: 4 means changed and 2 means unchanged.
+        if ((changed & 14) == 0) {
+            dirty = (group.changedInstance(onFadeOutClicked) ? 4 : 2) | changed;
         } else {
-            dirty = n;
+            dirty = changed;
         }
         // The body is skipped only when the callback is unchanged and the composer allows
         // skipping.
@@ -54,22 +54,21 @@ public abstract class FadeOutCheckBoxKt {
             group.startReplaceableGroup(511388516);
             // The row's click lambda is rebuilt whenever the state holder or the callback changes.
             // This keeps it from invoking a stale callback.
-            boolean invalid = group.changed(checkedState) | group.changed(onFadeInClicked);
+            boolean invalid = group.changed(checkedState) | group.changed(onFadeOutClicked);
             Object onRowClick = group.rememberedValue();
             if (invalid || onRowClick == composerCompanion.getEmpty()) {
                 // Clicking the row toggles the state and reports the new value
                 onRowClick = (Function0) () -> {
-                    MutableState state = checkedState;
-                    setChecked(state, !isChecked(state));
+                    setChecked(checkedState, !isChecked(checkedState));
                     // The callback reads the state again after writing it, so it always receives
                     // the toggled value rather than the old one.
-                    onFadeInClicked.invoke(Boolean.valueOf(isChecked(checkedState)));
+                    onFadeOutClicked.invoke(Boolean.valueOf(isChecked(checkedState)));
                     return kotlin.Unit.INSTANCE;
                 };
                 group.updateRememberedValue(onRowClick);
             }
             group.endReplaceableGroup();
-            // The trailing 7 leaves the first three optional click arguments at their defaults.
+            // The optional click arguments keep their default values (enabled, no label, no role).
             // Only the handler is supplied.
             Modifier rowModifier = ComposeWrappers.clickable(modifier, true, null, null, (Function0) onRowClick);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -108,12 +107,12 @@ public abstract class FadeOutCheckBoxKt {
             group.startReplaceableGroup(511388516);
             // The checkbox handler has the same cache keys as the row click, so both always see
             // the current callback.
-            boolean invalid2 = group.changed(checkedState) | group.changed(onFadeInClicked);
+            boolean checkboxInvalid = group.changed(checkedState) | group.changed(onFadeOutClicked);
             Object onCheckedChange = group.rememberedValue();
-            if (invalid2 || onCheckedChange == composerCompanion.getEmpty()) {
+            if (checkboxInvalid || onCheckedChange == composerCompanion.getEmpty()) {
                 onCheckedChange = (Function1) (Object value) -> {
                     setChecked(checkedState, ((Boolean) value).booleanValue());
-                    onFadeInClicked.invoke(Boolean.valueOf(isChecked(checkedState)));
+                    onFadeOutClicked.invoke(Boolean.valueOf(isChecked(checkedState)));
                     return kotlin.Unit.INSTANCE;
                 };
                 group.updateRememberedValue(onCheckedChange);
@@ -122,10 +121,10 @@ public abstract class FadeOutCheckBoxKt {
             Function1 checkedChangeHandler = (Function1) onCheckedChange;
             androidx.compose.material3.CheckboxDefaults checkboxDefaults = androidx.compose.material3.CheckboxDefaults.INSTANCE;
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            int themeChanged = MaterialTheme.$stable;
-            // Checked and checkmark colors both use the theme slot v, and the unchecked border
-            // uses slot A. The fourth argument true keeps the box enabled.
-            androidx.compose.material3.CheckboxKt.Checkbox(checked, checkedChangeHandler, null, true, ComposeWrappers.checkboxColors(checkboxDefaults, ComposeWrappers.getPrimary(theme.getColorScheme(group, themeChanged)), ComposeWrappers.getPrimary(theme.getColorScheme(group, themeChanged)), ComposeWrappers.getSurface(theme.getColorScheme(group, themeChanged)), 0L, 0L, 0L, group, androidx.compose.material3.CheckboxDefaults.$stable << 18, 56), null, group, 3072, 36);
+            int themeStable = MaterialTheme.$stable;
+            // Checked and checkmark colors both use the theme's primary color, and the unchecked
+            // border uses its surface color. The fourth argument true keeps the box enabled.
+            androidx.compose.material3.CheckboxKt.Checkbox(checked, checkedChangeHandler, null, true, ComposeWrappers.checkboxColors(checkboxDefaults, ComposeWrappers.getPrimary(theme.getColorScheme(group, themeStable)), ComposeWrappers.getPrimary(theme.getColorScheme(group, themeStable)), ComposeWrappers.getSurface(theme.getColorScheme(group, themeStable)), 0L, 0L, 0L, group, androidx.compose.material3.CheckboxDefaults.$stable << 18, 56), null, group, 3072, 36);
             // The icon is turned by -90 degrees, padded 16 dp horizontally and sized at 24 dp.
             Modifier iconModifier = ComposeWrappers.size(ComposeWrappers.padding(androidx.compose.ui.draw.RotateKt.rotate(modifier, -90.0f), ComposeWrappers.Dp(16), 0.0f), ComposeWrappers.Dp(24));
             androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.FilterListKt.getFilterList(androidx.compose.material.icons.Icons.INSTANCE.getDefault());
@@ -137,7 +136,7 @@ public abstract class FadeOutCheckBoxKt {
             } else {
                 group.startReplaceableGroup(-1613282199);
             }
-            long tint = ComposeWrappers.getPrimary(theme.getColorScheme(group, themeChanged));
+            long tint = ComposeWrappers.getPrimary(theme.getColorScheme(group, themeStable));
             group.endReplaceableGroup();
             ComposeWrappers.IconM2(icon, "", iconModifier, tint, group, 432, 0);
             group.endReplaceableGroup();
@@ -151,9 +150,9 @@ public abstract class FadeOutCheckBoxKt {
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // On recomposition, the restart lambda re-invokes with the same callback. It forces
-            // the changed bit via n | 1.
+            // the changed bit via changed | 1.
             scope.updateScope((Function2) (nestedComposer, flags) -> {
-                FadeOutCheckBox(onFadeInClicked, (Composer) nestedComposer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
+                FadeOutCheckBox(onFadeOutClicked, (Composer) nestedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }
