@@ -12,8 +12,8 @@ final class DividerConstraints extends kotlin.jvm.internal.Lambda implements kot
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((androidx.constraintlayout.compose.ConstrainScope) obj);
+    public Object invoke(Object scope) {
+        invoke((androidx.constraintlayout.compose.ConstrainScope) scope);
         return kotlin.Unit.INSTANCE;
     }
 

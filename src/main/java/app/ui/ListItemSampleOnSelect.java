@@ -18,8 +18,8 @@ final class ListItemSampleOnSelect extends Lambda implements Function1 {
     }
 
     @Override // Function1
-    public Object invoke(Object obj) {
-        invoke((Ringtone) obj);
+    public Object invoke(Object ringtone) {
+        invoke((Ringtone) ringtone);
         return Unit.INSTANCE;
     }
 

@@ -23,13 +23,13 @@ final class NotNowButtonLambda extends Lambda implements Function3 {
     }
 
     @Override // Function3
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope TextButton, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+    public final void invoke(RowScope rowScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // For a three-argument lambda the receiver takes slot 0, so the composer bits are tested
         // with mask 81 against 16 to skip.
         if ((changed & 81) == 16 && composer.getSkipping()) {

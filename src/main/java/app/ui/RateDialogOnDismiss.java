@@ -16,8 +16,8 @@ final class RateDialogOnDismiss extends Lambda implements Function1 {
     }
 
     @Override // Function1
-    public Object invoke(Object obj) {
-        invoke((PromptResponse) obj);
+    public Object invoke(Object response) {
+        invoke((PromptResponse) response);
         return Unit.INSTANCE;
     }
 

@@ -24,7 +24,7 @@ final class RingtoneAcceptAllFilter extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        return accept((Ringtone) p1);
+    public Object invoke(Object ringtone) {
+        return accept((Ringtone) ringtone);
     }
 }

@@ -69,8 +69,8 @@ public final class RingtoneItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        invoke((LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
+    public Object invoke(Object items, Object index, Object composer, Object flags) {
+        invoke((LazyItemScope) items, ((Number) index).intValue(), (Composer) composer, ((Number) flags).intValue());
         return Unit.INSTANCE;
     }
 }
