@@ -167,7 +167,7 @@ public abstract class LottieAnimationKt {
     }
 
     private static final LottieComposition readComposition(LottieCompositionResult result) {
-        return (LottieComposition) result.getValue();
+        return result.getValue();
     }
 
     private static final float readProgress(LottieAnimationState progress) {
