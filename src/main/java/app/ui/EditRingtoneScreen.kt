@@ -123,45 +123,37 @@ fun EditRingtoneScreen(
                             val view =
                                 LayoutInflater.from(context).inflate(R.layout.waveformview, null)
 
-                            val activityCallbacks =
-                                editor
-
                             val relativeLayoutView = view as RelativeLayout
-                            activityCallbacks?.loadingView = relativeLayoutView
+                            editor?.loadingView = relativeLayoutView
 
                             val waveformView = view.findViewById<WaveformView>(R.id.waveform)
-                            activityCallbacks?.waveform = waveformView
+                            editor?.waveform = waveformView
 
-                            val waveformListener =
-                                activityCallbacks?.waveform
-                            waveformListener?.setListener(activityCallbacks)
+                            editor?.waveform?.setListener(editor)
 
                             val startMarker = view.findViewById<MarkerView>(R.id.startmarker)
-                            activityCallbacks?.startMarker = startMarker
+                            editor?.startMarker = startMarker
 
-                            val startMarkerListener =
-                                activityCallbacks?.startMarker
-                            startMarkerListener?.setListener(activityCallbacks)
+                            editor?.startMarker?.setListener(editor)
 
-                            val startMarkerViewRef =
-                                activityCallbacks?.startMarker
-                            startMarkerViewRef?.setAlpha(1f)
-                            startMarkerViewRef?.setFocusable(true)
-                            startMarkerViewRef?.setFocusableInTouchMode(true)
+                            val startMarkerView =
+                                editor?.startMarker
+                            startMarkerView?.setAlpha(1f)
+                            startMarkerView?.setFocusable(true)
+                            startMarkerView?.setFocusableInTouchMode(true)
 
                             val endMarker = view.findViewById<MarkerView>(R.id.endmarker)
-                            activityCallbacks?.endMarker = endMarker
+                            editor?.endMarker = endMarker
 
-                            val endMarkerListener = activityCallbacks?.endMarker
-                            endMarkerListener?.setListener(
-                                activityCallbacks
+                            editor?.endMarker?.setListener(
+                                editor
                             )
-                            val actualEndMarkerView = activityCallbacks?.endMarker
-                            actualEndMarkerView?.setAlpha(1f)
-                            actualEndMarkerView?.setFocusable(true)
-                            actualEndMarkerView?.setFocusableInTouchMode(true)
+                            val endMarkerView = editor?.endMarker
+                            endMarkerView?.setAlpha(1f)
+                            endMarkerView?.setFocusable(true)
+                            endMarkerView?.setFocusableInTouchMode(true)
 
-                            activityCallbacks?.initEditor()
+                            editor?.initEditor()
 
                             relativeLayoutView
                         },
@@ -312,7 +304,7 @@ fun PlayStopButton(
 @JvmName("getFontSize")
 fun getFontSize(): TextUnit {
     // Large and extra-large screens get 22.sp text, and all other screens get 14.sp.
-    return if (isTabletInPortraitMode()) {
+    return if (isLargeScreen()) {
         22.sp
     } else {
         14.sp
@@ -322,10 +314,10 @@ fun getFontSize(): TextUnit {
 }
 
 @Composable
-fun isTabletInPortraitMode(): Boolean {
+fun isLargeScreen(): Boolean {
     val configuration = LocalConfiguration.current
     // Masking screenLayout keeps only the size class bits. Nothing here reads the orientation.
-    val screenWidth = configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK
+    val screenSize = configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK
     // The size constants are ordered, so >= LARGE matches both LARGE and XLARGE screens.
-    return screenWidth >= Configuration.SCREENLAYOUT_SIZE_LARGE
+    return screenSize >= Configuration.SCREENLAYOUT_SIZE_LARGE
 }
