@@ -39,31 +39,19 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.background as libBackground
-import androidx.compose.foundation.clickable as libClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.padding as libPadding
-import androidx.compose.foundation.layout.size as libSize
-import androidx.compose.foundation.layout.width as libWidth
-import androidx.compose.foundation.shape.RoundedCornerShape as libRoundedCornerShape
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.CircularProgressIndicator as libCircularProgressIndicator
-import androidx.compose.material3.FloatingActionButton as libFloatingActionButton
 import androidx.compose.material3.FloatingActionButtonDefaults
 import androidx.compose.material3.FloatingActionButtonElevation
-import androidx.compose.material3.Icon as libIcon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProgressIndicatorDefaults
-import androidx.compose.material3.Surface as libSurface
-import androidx.compose.material3.Text as libText
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.graphics.toArgb as libToArgb
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
@@ -296,7 +284,7 @@ fun copy(color: Long, alpha: Float = color(color).alpha, red: Float = color(colo
     color(color).copy(alpha, red, green, blue).long
 
 /** `ColorKt.toArgb-8_81llA(long)`. */
-fun toArgb(color: Long): Int = color(color).libToArgb()
+fun toArgb(color: Long): Int = color(color).toArgb()
 
 /** `ColorScheme.getSecondary-0d7_KjU()`. */
 fun getSecondary(scheme: ColorScheme): Long = scheme.secondary.long
@@ -307,7 +295,7 @@ fun getSecondary(scheme: ColorScheme): Long = scheme.secondary.long
 
 /** `PaddingKt.padding-qDBjuR0(modifier, start, top, end, bottom)`. */
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-    modifier.libPadding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+    modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 
 /** `PaddingKt.PaddingValues-YgX7TsA(horizontal, vertical)`. */
 fun PaddingValues(horizontal: Float, vertical: Float): PaddingValues =
@@ -315,11 +303,11 @@ fun PaddingValues(horizontal: Float, vertical: Float): PaddingValues =
 
 /** `ClickableKt.clickable-XHw0xAI(modifier, enabled, onClickLabel, role, onClick)`; role a boxed Role or null. */
 fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit): Modifier =
-    modifier.libClickable(enabled, onClickLabel, role as Role?, onClick)
+    modifier.clickable(enabled, onClickLabel, role as Role?, onClick)
 
 /** `RoundedCornerShapeKt.RoundedCornerShape-a9UjIt4(topStart, topEnd, bottomEnd, bottomStart)`. */
 fun RoundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): androidx.compose.foundation.shape.RoundedCornerShape =
-    libRoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
+    androidx.compose.foundation.shape.RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
 
 // --- material3 -------------------------------------------------------------------------------
 
@@ -337,7 +325,7 @@ fun cardColors(
 @Composable
 @NonRestartableComposable
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.long) =
-    libIcon(painter, contentDescription, modifier, color(tint))
+    androidx.compose.material3.Icon(painter, contentDescription, modifier, color(tint))
 
 /** `ProgressIndicatorKt.CircularProgressIndicator-LxG7B9w(modifier, color, strokeWidth, trackColor, strokeCap)`; strokeCap 0 butt, 1 round, 2 square. */
 @Composable
@@ -348,7 +336,7 @@ fun CircularProgressIndicator(
     strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
     trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.long,
     strokeCap: Int = -1,
-) = libCircularProgressIndicator(
+) = androidx.compose.material3.CircularProgressIndicator(
     modifier, color(color), Dp(strokeWidth), color(trackColor),
     when (strokeCap) { 0 -> StrokeCap.Butt; 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> ProgressIndicatorDefaults.CircularIndeterminateStrokeCap },
 )
@@ -365,7 +353,7 @@ fun Surface(
     shadowElevation: Float = 0f,
     border: BorderStroke? = null,
     content: @Composable () -> Unit,
-) = libSurface(modifier, shape, color(color), color(contentColor), Dp(tonalElevation), Dp(shadowElevation), border, content)
+) = androidx.compose.material3.Surface(modifier, shape, color(color), color(contentColor), Dp(tonalElevation), Dp(shadowElevation), border, content)
 
 /** `FloatingActionButtonKt.FloatingActionButton-X-z6DiA(onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource, content)`. */
 @Composable
@@ -379,7 +367,7 @@ fun FloatingActionButton(
     elevation: FloatingActionButtonElevation = FloatingActionButtonDefaults.elevation(),
     interactionSource: MutableInteractionSource? = null,
     content: @Composable () -> Unit,
-) = libFloatingActionButton(onClick, modifier, shape, color(containerColor), color(contentColor), elevation, interactionSource, content)
+) = androidx.compose.material3.FloatingActionButton(onClick, modifier, shape, color(containerColor), color(contentColor), elevation, interactionSource, content)
 
 // --- lottie-compose --------------------------------------------------------------------------
 
