@@ -19,7 +19,7 @@ object BackNavCounter {
         ringtoneToEdit = ringtone
     }
 
-    fun currentRingtone(): Ringtone? = ringtoneToEdit
+    fun getRingtoneToEdit(): Ringtone? = ringtoneToEdit
 
     fun getCurrentRingtoneUri(): String? = currentRingtoneUri
 

@@ -11,14 +11,14 @@ public final class MainRingtoneAppComposables {
      * together.
      */
     public static Function3 modalDrawerSheetContent = ComposableLambdaKt.composableLambdaInstance(-1102873185, false, ModalDrawerSheetContent.INSTANCE);
-    public static Function3 dataItemContent = ComposableLambdaKt.composableLambdaInstance(-1720310189, false, SnackbarHostContent.INSTANCE);
+    public static Function3 snackbarHostContent = ComposableLambdaKt.composableLambdaInstance(-1720310189, false, SnackbarHostContent.INSTANCE);
 
     public final Function3 getModalDrawerSheetContent() {
         return  modalDrawerSheetContent;
     }
 
-    public final Function3 getDataItemContent() {
-        return dataItemContent;
+    public final Function3 getSnackbarHostContent() {
+        return snackbarHostContent;
     }
 
 }

@@ -16,7 +16,7 @@ import permissions.dispatcher.PermissionUtils;
 /**
  * Static entry points that pair each permission group with a fixed request code.
  * onPermissionsResult dispatches on the same codes, so a code changed in one place must change in
- * both. Codes 5 to 7 go through startActivityForResult and come back via requestWriteSettings.
+ * both. Codes 5 to 7 go through startActivityForResult and come back via onWriteSettingsResult.
  */
 public abstract class PermissionHelper {
    private static final String[] storagePermissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -105,7 +105,7 @@ public abstract class PermissionHelper {
     * WRITE_SETTINGS is not granted through the runtime dialog, so Settings.System.canWrite is
     * checked as well. Codes other than 5, 6 and 7 are ignored, and a refusal does nothing further.
     */
-   public static final void requestWriteSettings(MainActivity mainActivity, int requestCode) {
+   public static final void onWriteSettingsResult(MainActivity mainActivity, int requestCode) {
       String[] permissions;
       switch (requestCode) {
          case 7:
@@ -150,9 +150,9 @@ public abstract class PermissionHelper {
             if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
                mainActivity.pickAudioFile();
             } else if (!PermissionUtils.shouldShowRequestPermissionRationale(mainActivity, Arrays.copyOf(storageReadWritePermissions, storageReadWritePermissions.length))) {
-               mainActivity.onAlarmNeverAskAgain();
+               mainActivity.onStorageNeverAskAgain();
             } else {
-               mainActivity.onAlarmPermissionDenied();
+               mainActivity.onStoragePermissionDenied();
             }
             break;
          case 1:
@@ -173,9 +173,9 @@ public abstract class PermissionHelper {
             if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
                mainActivity.launchAudioPicker();
             } else if (!PermissionUtils.shouldShowRequestPermissionRationale(mainActivity, Arrays.copyOf(audioPermissions, audioPermissions.length))) {
-               mainActivity.onNotificationNeverAskAgain();
+               mainActivity.onAudioNeverAskAgain();
             } else {
-               mainActivity.onNotificationPermissionDenied();
+               mainActivity.onAudioPermissionDenied();
             }
             break;
          case 4:
@@ -207,7 +207,7 @@ public abstract class PermissionHelper {
       if (PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(audioPermissions, audioPermissions.length))) {
          mainActivity.launchAudioPicker();
       } else if (PermissionUtils.shouldShowRequestPermissionRationale(mainActivity, Arrays.copyOf(audioPermissions, audioPermissions.length))) {
-         mainActivity.showNotificationRationale(new AudioRetryCallback(mainActivity));
+         mainActivity.showAudioRationale(new AudioRetryCallback(mainActivity));
       } else {
          androidx.core.app.ActivityCompat.requestPermissions(mainActivity, audioPermissions, 3);
       }
@@ -223,7 +223,7 @@ public abstract class PermissionHelper {
       } else if (PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(storageReadWritePermissions, storageReadWritePermissions.length))) {
          mainActivity.pickAudioFile();
       } else if (PermissionUtils.shouldShowRequestPermissionRationale(mainActivity, Arrays.copyOf(storageReadWritePermissions, storageReadWritePermissions.length))) {
-         mainActivity.showAlarmRationale(new StorageRetryCallback(mainActivity));
+         mainActivity.showStorageRationale(new StorageRetryCallback(mainActivity));
       } else {
          androidx.core.app.ActivityCompat.requestPermissions(mainActivity, storageReadWritePermissions, 2);
       }
@@ -241,9 +241,9 @@ public abstract class PermissionHelper {
 
    /**
     * Opens the system write-settings screen for this package only when both checks fail. The
-    * result returns as code 5 to requestWriteSettings, which then sets the alarm.
+    * result returns as code 5 to onWriteSettingsResult, which then sets the alarm.
     */
-   public static final void openWriteSettings(MainActivity mainActivity) {
+   public static final void openAlarmWriteSettings(MainActivity mainActivity) {
       if (!PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(alarmWriteSettingsPermissions, alarmWriteSettingsPermissions.length)) && !Settings.System.canWrite(mainActivity)) {
          mainActivity.startActivityForResult(new Intent("android.settings.action.MANAGE_WRITE_SETTINGS", Uri.parse("package:" + mainActivity.getPackageName())), 5);
       } else {
@@ -251,7 +251,7 @@ public abstract class PermissionHelper {
       }
    }
 
-   public static final void openWriteSettings2(MainActivity mainActivity) {
+   public static final void openNotificationWriteSettings(MainActivity mainActivity) {
       if (!PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(notificationWriteSettingsPermissions, notificationWriteSettingsPermissions.length)) && !Settings.System.canWrite(mainActivity)) {
          mainActivity.startActivityForResult(new Intent("android.settings.action.MANAGE_WRITE_SETTINGS", Uri.parse("package:" + mainActivity.getPackageName())), 6);
       } else {
@@ -259,7 +259,7 @@ public abstract class PermissionHelper {
       }
    }
 
-   public static final void openWriteSettings3(MainActivity mainActivity) {
+   public static final void openRingtoneWriteSettings(MainActivity mainActivity) {
       if (!PermissionUtils.hasSelfPermissions(mainActivity, Arrays.copyOf(ringtoneWriteSettingsPermissions, ringtoneWriteSettingsPermissions.length)) && !Settings.System.canWrite(mainActivity)) {
          mainActivity.startActivityForResult(new Intent("android.settings.action.MANAGE_WRITE_SETTINGS", Uri.parse("package:" + mainActivity.getPackageName())), 7);
       } else {

@@ -175,7 +175,7 @@ public final class RingtoneDaoImpl implements RingtoneDao {
         });
     }
 
-    public static List emptyList() {
+    public static List getRequiredConverters() {
         return Collections.emptyList();
     }
 }

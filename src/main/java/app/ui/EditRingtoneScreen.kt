@@ -229,7 +229,7 @@ fun EditRingtoneScreen(
 
         // This overlay is declared after the Column and the save button, so it draws above both
         // and its clickable area takes every touch meant for the controls underneath.
-        if (editor.isSaving) {
+        if (editor.showsProgress) {
             // Full-screen overlay that covers the editor while work is in progress
             Box(
                 modifier = Modifier

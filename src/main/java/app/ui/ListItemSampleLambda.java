@@ -27,9 +27,8 @@ final class ListItemSampleLambda extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1261659800, changed, -1, "com.example.apps.ui.ComposableSingletons$RingtoneListItemKt.lambda-2.<anonymous> (RingtoneListItem.kt:130)");
         }
-        // 4093 is a mask of the Ringtone constructor arguments left at their defaults; only the
-        // title is set here.
-        RingtoneListItemKt.RingtoneListItem(new Ringtone(0, "Test ringtone", null, 0, null, null, null, null, null, false, false, null, 4093, null), ListItemSampleOnPlay.instance, ListItemSampleOnSelect.instance, composer, 440);
+        // Only the title is set here; the other fields are empty.
+        RingtoneListItemKt.RingtoneListItem(new Ringtone(0, "Test ringtone", "", 0, "", "", "", "", "", false, false), ListItemSampleOnPlay.instance, ListItemSampleOnSelect.instance, composer, 440);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -187,7 +187,7 @@ public abstract class SplashScreenComposablesKt {
                         androidx.constraintlayout.compose.ConstrainedLayoutReference bottomRef = refs.component3();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier logoModifier = constraintScope.constrainAs(ComposeWrappers.size(modifierCompanion, 125.0F),
-                                logoRef, SplashScreenComposablesKt.IconConstraints.INSTANCE);
+                                logoRef, SplashScreenComposablesKt.LogoConstraints.INSTANCE);
                         // The empty content description marks the logo as decorative for
                         // accessibility services.
                         androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.app_icon, composer2, 6), "", logoModifier, null, null, 0.0F, null, composer2, 56, 120);
@@ -214,7 +214,7 @@ public abstract class SplashScreenComposablesKt {
                         // Continue button is shown only in Settings. Both use the same reference,
                         // so at most one of them is placed there.
                         if (Intrinsics.areEqual(shownState, UiState.Home.INSTANCE) || Intrinsics.areEqual(shownState, UiState.Intro.INSTANCE)) {
-                            ComposeWrappers.LinearProgressIndicator(constraintScope.constrainAs(modifierCompanion, bottomRef, SplashScreenComposablesKt.ButtonConstraints.INSTANCE), 0L, 0L, 0, composer2, 0, 14);
+                            ComposeWrappers.LinearProgressIndicator(constraintScope.constrainAs(modifierCompanion, bottomRef, SplashScreenComposablesKt.ProgressIndicatorConstraints.INSTANCE), 0L, 0L, 0, composer2, 0, 14);
                         }
                         composer2.endReplaceableGroup();
                         composer2.startReplaceableGroup(-1697307527);
@@ -222,7 +222,7 @@ public abstract class SplashScreenComposablesKt {
                             androidx.compose.foundation.BorderStroke border = ComposeWrappers.BorderStroke(1.0F, ComposeWrappers.getPrimary(theme.getColorScheme(composer2, themeKey)));
                             androidx.compose.material3.ButtonColors buttonColors = ComposeWrappers.buttonColors(androidx.compose.material3.ButtonDefaults.INSTANCE, ComposeWrappers.getPrimary(theme.getColorScheme(composer2, themeKey)),
                                     0L, 0L, 0L, composer2, androidx.compose.material3.ButtonDefaults.$stable << 12, 14);
-                            Modifier buttonModifier = constraintScope.constrainAs(modifierCompanion, bottomRef, SplashScreenComposablesKt.FooterConstraints.INSTANCE);
+                            Modifier buttonModifier = constraintScope.constrainAs(modifierCompanion, bottomRef, SplashScreenComposablesKt.ContinueButtonConstraints.INSTANCE);
                             composer2.startReplaceableGroup(1157296644);
                             boolean clickChanged = composer2.changed(onContinueButtonClick);
                             Object onClick = composer2.rememberedValue();
@@ -332,10 +332,10 @@ public abstract class SplashScreenComposablesKt {
      * Pins the element 24 dp above the parent bottom with 24 dp side margins. The width fills the
      * constrained span and the height wraps its content.
      */
-    static final class ButtonConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-        public static final ButtonConstraints INSTANCE = new ButtonConstraints();
+    static final class ProgressIndicatorConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        public static final ProgressIndicatorConstraints INSTANCE = new ProgressIndicatorConstraints();
 
-        ButtonConstraints() {
+        ProgressIndicatorConstraints() {
             super(1);
         }
 
@@ -383,13 +383,13 @@ public abstract class SplashScreenComposablesKt {
     }
 
     /**
-     * Same bottom and side anchoring as the button constraints (24 dp each). Only the width is set to
+     * Same bottom and side anchoring as ProgressIndicatorConstraints (24 dp each). Only the width is set to
      * fill the span; the height is left at its default.
      */
-    static final class FooterConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-        public static final FooterConstraints INSTANCE = new FooterConstraints();
+    static final class ContinueButtonConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        public static final ContinueButtonConstraints INSTANCE = new ContinueButtonConstraints();
 
-        FooterConstraints() {
+        ContinueButtonConstraints() {
             super(1);
         }
 
@@ -415,10 +415,10 @@ public abstract class SplashScreenComposablesKt {
      * Places the logo 250 dp below the parent top and centres it horizontally between the parent start
      * and end.
      */
-    static final class IconConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-        public static final IconConstraints INSTANCE = new IconConstraints();
+    static final class LogoConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        public static final LogoConstraints INSTANCE = new LogoConstraints();
 
-        IconConstraints() {
+        LogoConstraints() {
             super(1);
         }
 

@@ -272,7 +272,7 @@ public abstract class TimeIncreaseDecreaseKt {
                     composer3.endReplaceableGroup();
                     Function0 decreaseClick = (Function0) decreaseSlot;
                     Modifier.Companion companion = Modifier.Companion;
-                    TimeIncreaseDecreaseKt.RoundedButton(decreaseIcon, decreaseClick, constraintScope.constrainAs(companion, decreaseRef, IconConstraints.INSTANCE), composer3, 0, 0);
+                    TimeIncreaseDecreaseKt.RoundedButton(decreaseIcon, decreaseClick, constraintScope.constrainAs(companion, decreaseRef, DecreaseButtonConstraints.INSTANCE), composer3, 0, 0);
                     String shownText = displayText;
                     // A null text still shows "00:00:00", even when the caller passed null
                     // explicitly.
@@ -303,7 +303,7 @@ public abstract class TimeIncreaseDecreaseKt {
                         composer3.updateRememberedValue(increaseSlot);
                     }
                     composer3.endReplaceableGroup();
-                    TimeIncreaseDecreaseKt.RoundedButton(increaseIcon, (Function0) increaseSlot, constraintScope.constrainAs(companion, increaseRef, SecondIconConstraints.INSTANCE), composer3, 0, 0);
+                    TimeIncreaseDecreaseKt.RoundedButton(increaseIcon, (Function0) increaseSlot, constraintScope.constrainAs(companion, increaseRef, IncreaseButtonConstraints.INSTANCE), composer3, 0, 0);
                     // A different hash after placing children means the helpers changed, so the
                     // measure policy must recompute.
                     if (constraintScope.getHelpersHashCode() != helpersHash) {

@@ -90,7 +90,7 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
     private var playbackEnd = 0
     val editedSuffix = "_edited_"
 
-    var isSaving by mutableStateOf(false)
+    var showsProgress by mutableStateOf(false)
     private var dragStartStart = 0
     private var dragStartEnd = 0
     var loadProgress by mutableStateOf<Float?>(null)
@@ -307,8 +307,8 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
 
         // An options screen under the editor is replaced by a fresh one; opened from elsewhere,
         // only the editor is popped. Either way the options screen shows the edited ringtone.
-        sharedViewModel.contactRingtone?.navigate("RINGTONE_OPTIONS") {
-            if (sharedViewModel.contactRingtone?.previousBackStackEntry?.destination?.route.equals("RINGTONE_OPTIONS")) {
+        sharedViewModel.navController?.navigate("RINGTONE_OPTIONS") {
+            if (sharedViewModel.navController?.previousBackStackEntry?.destination?.route.equals("RINGTONE_OPTIONS")) {
                 popUpTo("RINGTONE_OPTIONS") {
                     inclusive = true
                 }
@@ -451,13 +451,13 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
      * determinate call starts it at 0.
      */
     private fun showProgress(indeterminate: Boolean) {
-        isSaving = true
+        showsProgress = true
 
         loadProgress = if (indeterminate) null else 0f
     }
 
     private fun hideProgress() {
-        isSaving = false
+        showsProgress = false
     }
 
     private fun clampPosition(value: Int) = when {
@@ -681,7 +681,7 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
         updateLayout()
     }
 
-    override fun onWaveformLayout() {
+    override fun onWaveformDraw() {
         viewWidth = waveform?.measuredWidth?: 0
         // Redraws only while something is moving, playing or flinging.
         if ((targetOffset != scrollOffset && !markerDragging) || playing || flingVelocity != 0) {
@@ -714,7 +714,7 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
         }, 100)
     }
 
-    override fun onWaveformIdle() {
+    override fun onMarkerDraw() {
     }
 
     override fun onWaveformDrag(x: Float) {
@@ -750,7 +750,7 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
         updateLayout()
     }
 
-    override fun onScrollSettled() {
+    override fun onMarkerKeyUp() {
         markerDragging = false
         updateLayout()
     }
@@ -828,7 +828,7 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
         extraThread = null
         saveThread = null
 
-        ringtoneForEdit = BackNavCounter.currentRingtone()!!
+        ringtoneForEdit = BackNavCounter.getRingtoneToEdit()!!
         soundFile = null
 
         markerDragging = false
@@ -949,7 +949,7 @@ class RingtoneEditor(context: Context, val sharedViewModel: SharedViewModel) : V
                 }
             } else if (cancelled) {
                 handler?.post {
-                    sharedViewModel.contactRingtone?.popBackStack()
+                    sharedViewModel.navController?.popBackStack()
                     release()
                 }
             }

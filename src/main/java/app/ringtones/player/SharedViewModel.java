@@ -10,13 +10,13 @@ import app.ringtone2.Ringtone;
 
 /**
  * Selection state shared across screens. Only the selected ringtone goes into the saved-state
- * handle and survives process death; category, restored and contactRingtone are lost.
+ * handle and survives process death; category, restored and navController are lost.
  */
 public final class SharedViewModel extends ViewModel {
     private final LiveData selectedRingtone;
     private RingtoneCategory category;
     private boolean restored;
-    private NavHostController contactRingtone;
+    private NavHostController navController;
     private final MutableLiveData mutableSelectedRingtone;
     private final SavedStateHandle stateHandle;
 
@@ -36,12 +36,12 @@ public final class SharedViewModel extends ViewModel {
 
     }
 
-    public final NavHostController getContactRingtone() {
-        return this.contactRingtone;
+    public final NavHostController getNavController() {
+        return this.navController;
     }
 
-    public final void setContactRingtone(NavHostController navController) {
-        this.contactRingtone = navController;
+    public final void setNavController(NavHostController navController) {
+        this.navController = navController;
     }
 
     public final LiveData<Ringtone> getSelectedRingtone() {

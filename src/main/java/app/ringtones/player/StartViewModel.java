@@ -25,8 +25,7 @@ public final class StartViewModel extends ViewModel {
         return this.uiState;
     }
 
-    public final void reset() {
-        // Despite its name, this moves to Selection, not Reset.
+    public final void showSelection() {
         updateUiState(UiState.Selection.INSTANCE);
     }
 

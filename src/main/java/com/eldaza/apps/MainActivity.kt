@@ -190,7 +190,7 @@ class MainActivity : ComponentActivity() {
         }
 
         BackNavCounter.setRingtoneToEdit(ringtone)
-        mainViewModel.contactRingtone?.navigate("EDIT_RINGTONE")
+        mainViewModel.navController?.navigate("EDIT_RINGTONE")
     }
 
     fun showError(exception: Throwable) {
@@ -216,19 +216,19 @@ class MainActivity : ComponentActivity() {
         MediaStoreHelper.showSnackbar(R.string.permission_storage_denied, this)
     }
 
-    fun onNotificationPermissionDenied() {
+    fun onAudioPermissionDenied() {
         MediaStoreHelper.showSnackbar(R.string.permission_storage_denied, this)
     }
 
-    fun onNotificationNeverAskAgain() {
+    fun onAudioNeverAskAgain() {
         MediaStoreHelper.showSnackbar(R.string.permission_storage_denied, this)
     }
 
-    fun onAlarmPermissionDenied() {
+    fun onStoragePermissionDenied() {
         MediaStoreHelper.showSnackbar(R.string.permission_storage_denied, this)
     }
 
-    fun onAlarmNeverAskAgain() {
+    fun onStorageNeverAskAgain() {
         MediaStoreHelper.showSnackbar(R.string.permission_storage_denied, this)
     }
 
@@ -250,11 +250,11 @@ class MainActivity : ComponentActivity() {
         MediaStoreHelper.showSnackbar(R.string.permission_storage_rationale, this) { request.proceed() }
     }
 
-    fun showNotificationRationale(request: PermissionRequest) {
+    fun showAudioRationale(request: PermissionRequest) {
         MediaStoreHelper.showSnackbar(R.string.permission_storage_rationale, this) { request.proceed() }
     }
 
-    fun showAlarmRationale(request: PermissionRequest) {
+    fun showStorageRationale(request: PermissionRequest) {
         MediaStoreHelper.showSnackbar(R.string.permission_storage_rationale, this) { request.proceed() }
     }
 
@@ -270,7 +270,7 @@ class MainActivity : ComponentActivity() {
         when (userAction) {
             RingtoneCategory.RINGTONE -> {
                 if (canApplyRingtone()){
-                    PermissionHelper.openWriteSettings3(this)
+                    PermissionHelper.openRingtoneWriteSettings(this)
                 }
             }
             RingtoneCategory.CONTACT_RINGTONE -> {
@@ -280,22 +280,22 @@ class MainActivity : ComponentActivity() {
             }
             RingtoneCategory.NOTIFICATION -> {
                 if (canApplyRingtone()){
-                    PermissionHelper.openWriteSettings2(this)
+                    PermissionHelper.openNotificationWriteSettings(this)
                 }
             }
             RingtoneCategory.ALARM -> {
                 if (canApplyRingtone()){
-                    PermissionHelper.openWriteSettings(this)
+                    PermissionHelper.openAlarmWriteSettings(this)
                 }
             }
             RingtoneCategory.TIMER -> {
                 if (canApplyRingtone()){
-                    mainViewModel.contactRingtone?.navigate("SET_TIMER_DIALOG")
+                    mainViewModel.navController?.navigate("SET_TIMER_DIALOG")
                 }
             }
             RingtoneCategory.WIDGET -> {
                 if (canApplyRingtone()){
-                    mainViewModel.contactRingtone?.navigate("WIDGET_DIALOG")
+                    mainViewModel.navController?.navigate("WIDGET_DIALOG")
                 }
             }
             RingtoneCategory.EDIT_RINGTONE -> {
@@ -361,15 +361,15 @@ class MainActivity : ComponentActivity() {
         // This replays the stored category without canApplyRingtone, so it is meant to run after a
         // permission or settings round-trip in which that check already passed.
         when (mainViewModel.category) {
-            RingtoneCategory.RINGTONE -> PermissionHelper.openWriteSettings3(this)
+            RingtoneCategory.RINGTONE -> PermissionHelper.openRingtoneWriteSettings(this)
             RingtoneCategory.CONTACT_RINGTONE -> PermissionHelper.requestContacts(this)
-            RingtoneCategory.NOTIFICATION -> PermissionHelper.openWriteSettings2(this)
-            RingtoneCategory.ALARM -> PermissionHelper.openWriteSettings(this)
+            RingtoneCategory.NOTIFICATION -> PermissionHelper.openNotificationWriteSettings(this)
+            RingtoneCategory.ALARM -> PermissionHelper.openAlarmWriteSettings(this)
             RingtoneCategory.TIMER -> {
-                mainViewModel.contactRingtone?.navigate("SET_TIMER_DIALOG")
+                mainViewModel.navController?.navigate("SET_TIMER_DIALOG")
             }
             RingtoneCategory.WIDGET -> {
-                mainViewModel.contactRingtone?.navigate("WIDGET_DIALOG")
+                mainViewModel.navController?.navigate("WIDGET_DIALOG")
             }
             RingtoneCategory.EDIT_RINGTONE -> {
                 editRingtone(
@@ -388,7 +388,7 @@ class MainActivity : ComponentActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Every activity result goes to PermissionHelper first, before the codes handled here.
-        PermissionHelper.requestWriteSettings(this, requestCode)
+        PermissionHelper.onWriteSettingsResult(this, requestCode)
 
         when (requestCode) {
             // Contact picker
@@ -567,7 +567,7 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch(Dispatchers.Main) {
             delay(2100)
             if (canShowRateDialog()) {
-                mainViewModel.contactRingtone?.navigate("RATE_DIALOG")
+                mainViewModel.navController?.navigate("RATE_DIALOG")
                 BackNavCounter.onRateDialogShown()
             }
         }

@@ -45,7 +45,7 @@ import model.OptionsViewModel
 
 /**
  * The main screen: a drawer with the About page, a top bar with search, a snackbar host, and the
- * navigation host whose controller MainActivity navigates through (SharedViewModel.contactRingtone).
+ * navigation host whose controller MainActivity navigates through (SharedViewModel.navController).
  * Back on the ringtone list leaves the app through [onExit]. A row's details open the ringtone's
  * options (RINGTONE_OPTIONS), whose actions go to [onUserAction]; the timer's delay chosen in
  * SET_TIMER_DIALOG goes to [onSetTimer]. After a successful action MainActivity
@@ -62,7 +62,7 @@ fun MainRingtoneApp(
     onSetTimer: (Int) -> Unit,
 ) {
     val navController = rememberNavController()
-    sharedViewModel.contactRingtone = navController
+    sharedViewModel.navController = navController
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val snackbarHostState = remember { SnackbarHostState() }
     var query by remember { mutableStateOf("") }
@@ -83,7 +83,7 @@ fun MainRingtoneApp(
                 )
             },
             snackbarHost = {
-                SnackbarHost(snackbarHostState) { data -> MainRingtoneAppComposables.dataItemContent.invoke(data, currentComposer, 0) }
+                SnackbarHost(snackbarHostState) { data -> MainRingtoneAppComposables.snackbarHostContent.invoke(data, currentComposer, 0) }
             }
         ) { padding ->
             NavHost(navController, startDestination = "HOME", modifier = Modifier.padding(padding)) {

@@ -23,9 +23,9 @@ class MarkerView(context: Context, attrs: AttributeSet?) : ImageView(context, at
         fun onMarkerMoved(marker: MarkerView, pos: Int)
         fun onMarkerClick(marker: MarkerView?)
         /** A d-pad key was let go. */
-        fun onScrollSettled()
+        fun onMarkerKeyUp()
         /** The marker drew itself. */
-        fun onWaveformIdle()
+        fun onMarkerDraw()
     }
 
     private var listener: Listener? = null
@@ -58,7 +58,7 @@ class MarkerView(context: Context, attrs: AttributeSet?) : ImageView(context, at
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        listener?.onWaveformIdle()
+        listener?.onMarkerDraw()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -75,7 +75,7 @@ class MarkerView(context: Context, attrs: AttributeSet?) : ImageView(context, at
 
     override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
         velocity = 0
-        listener?.onScrollSettled()
+        listener?.onMarkerKeyUp()
         return super.onKeyUp(keyCode, event)
     }
 }

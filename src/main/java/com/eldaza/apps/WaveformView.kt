@@ -24,7 +24,7 @@ class WaveformView(context: Context, attrs: AttributeSet?) : View(context, attrs
         fun onWaveformTouchEnd()
         fun onWaveformFling(x: Float)
         /** The view drew itself; the listener moves on whatever is still moving. */
-        fun onWaveformLayout()
+        fun onWaveformDraw()
         fun onZoomIn()
         fun onZoomOut()
     }
@@ -156,6 +156,6 @@ class WaveformView(context: Context, attrs: AttributeSet?) : View(context, attrs
             paint.color = Color.WHITE
             canvas.drawLine((playback - offset).toFloat(), 0f, (playback - offset).toFloat(), height.toFloat(), paint)
         }
-        listener?.onWaveformLayout()
+        listener?.onWaveformDraw()
     }
 }

@@ -125,7 +125,7 @@ class EditorTest {
         // The app decodes what it wrote, to check it: the extractor answers for that file too.
         val saved = File(app.filesDir, "temp.wav")
         tone(saved, 8192 * 10)
-        val nav = main.mainViewModel.contactRingtone!!
+        val nav = main.mainViewModel.navController!!
         val editor = ViewModelProvider(nav.currentBackStackEntry!!)[RingtoneEditor::class.java]
         tap(main, "Save")
         assertTrue(idleUntil { nav.currentDestination?.route == "RINGTONE_OPTIONS" })
@@ -158,7 +158,7 @@ class EditorTest {
         tap(main, "Save")
         assertTrue(idleUntil { ShadowAlertDialog.getLatestAlertDialog() != null })
         assertEquals(app.getString(R.string.too_small_error), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
-        assertEquals("EDIT_RINGTONE", main.mainViewModel.contactRingtone!!.currentDestination?.route)
+        assertEquals("EDIT_RINGTONE", main.mainViewModel.navController!!.currentDestination?.route)
         assertTrue(!saved.exists())
     }
 

@@ -95,21 +95,21 @@ class ImportTest {
         pick(main, "my.song.mp3")
 
         assertTrue(idleUntil { texts(main).any { it.startsWith("MP3, 8192 Hz") } })
-        assertEquals("EDIT_RINGTONE", main.mainViewModel.contactRingtone!!.currentDestination?.route)
+        assertEquals("EDIT_RINGTONE", main.mainViewModel.navController!!.currentDestination?.route)
         val copy = copies().single()
         assertArrayEquals(song, copy.readBytes())
-        val edited = BackNavCounter.currentRingtone()!!
+        val edited = BackNavCounter.getRingtoneToEdit()!!
         assertEquals("my", edited.fileName)
         assertEquals(Uri.fromFile(copy).toString(), edited.locationFileSystem)
 
         // A second import gets a copy of its own: the first ringtone keeps its sound.
         main.onBackPressedDispatcher.onBackPressed()
-        assertTrue(idleUntil { main.mainViewModel.contactRingtone!!.currentDestination?.route == "HOME" })
+        assertTrue(idleUntil { main.mainViewModel.navController!!.currentDestination?.route == "HOME" })
         File(app.cacheDir, "picked").writeBytes(ByteArray(100) { 7 })
         pick(tapAdd(main), "other.mp3")
-        assertTrue(idleUntil { BackNavCounter.currentRingtone()?.fileName == "other" })
+        assertTrue(idleUntil { BackNavCounter.getRingtoneToEdit()?.fileName == "other" })
         assertArrayEquals(song, copy.readBytes())
-        assertArrayEquals(ByteArray(100) { 7 }, File(Uri.parse(BackNavCounter.currentRingtone()!!.locationFileSystem).path!!).readBytes())
+        assertArrayEquals(ByteArray(100) { 7 }, File(Uri.parse(BackNavCounter.getRingtoneToEdit()!!.locationFileSystem).path!!).readBytes())
     }
 
     @Test
@@ -119,13 +119,13 @@ class ImportTest {
         pick(main, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(copies().isEmpty())
-        assertNull(BackNavCounter.currentRingtone())
-        assertEquals("HOME", main.mainViewModel.contactRingtone!!.currentDestination?.route)
+        assertNull(BackNavCounter.getRingtoneToEdit())
+        assertEquals("HOME", main.mainViewModel.navController!!.currentDestination?.route)
 
         tapAdd(main)
         pick(main, "unnamed")
-        assertTrue(idleUntil { BackNavCounter.currentRingtone() != null })
-        assertEquals("TopMobileRingtone", BackNavCounter.currentRingtone()!!.fileName)
+        assertTrue(idleUntil { BackNavCounter.getRingtoneToEdit() != null })
+        assertEquals("TopMobileRingtone", BackNavCounter.getRingtoneToEdit()!!.fileName)
     }
 
     @Test

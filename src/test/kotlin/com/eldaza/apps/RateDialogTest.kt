@@ -57,7 +57,7 @@ class RateDialogTest {
     private fun setAndWait(main: MainActivity): Boolean {
         tap(main, app.getString(R.string.set_as_ringtone))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
-        if (main.mainViewModel.contactRingtone?.currentDestination?.route != "RATE_DIALOG") return false
+        if (main.mainViewModel.navController?.currentDestination?.route != "RATE_DIALOG") return false
         assertTrue(idleUntil { prompt() != null && texts(main).contains(notNow) })
         return true
     }

@@ -155,7 +155,7 @@ public final class RingtonesDB_Impl extends RingtonesDB {
   @Override
   protected Map getRequiredTypeConverters() {
     final HashMap _typeConvertersMap = new HashMap();
-    _typeConvertersMap.put(RingtoneDao.class, RingtoneDaoImpl.emptyList());
+    _typeConvertersMap.put(RingtoneDao.class, RingtoneDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 

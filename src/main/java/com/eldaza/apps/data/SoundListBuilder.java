@@ -34,7 +34,7 @@ public final class SoundListBuilder {
             // File names are numbered from 1, so index 0 becomes "sound1" and index 4 becomes
             // "sound5".
             String fileName = "sound" + (i + 1);
-           soundList.add(new Ringtone(0,soundNames[i],null,0,fileName, null, null, null, null, false, false,null,4077,null ));
+           soundList.add(new Ringtone(0,soundNames[i],"",0,fileName, "", "", "", "", false, false));
 
         }
 

@@ -250,7 +250,7 @@ class StartActivity : ComponentActivity() {
             }
 
             SplashScreenComposablesKt.StartScreen(Modifier, uiState, {
-                startViewModel.reset()
+                startViewModel.showSelection()
                 onContinueButtonClick()
 
             }, currentComposer, 0, 0)
