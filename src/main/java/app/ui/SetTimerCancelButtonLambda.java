@@ -36,9 +36,9 @@ final class SetTimerCancelButtonLambda extends Lambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-530534954, $changed, -1, "com.eldaza.apps.ui.ComposableSingletons$SetTimerDialogKt.lambda-1.<anonymous> (SetTimerDialog.kt:115)");
             }
-            // Shows the localized cancel label in the scheme colour v(); the final 131066 marks
+            // Shows the localized cancel label in the primary colour; the final 131066 marks
             // every optional argument as left at its default.
-            e0.l_2.a(StringResources_androidKt.stringResource(R.string.cancel, $composer, 6), null, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).v(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+            ComposeWrappers.TextM2(StringResources_androidKt.stringResource(R.string.cancel, $composer, 6), null, ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

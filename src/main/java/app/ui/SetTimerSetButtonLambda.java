@@ -38,7 +38,7 @@ final class SetTimerSetButtonLambda extends Lambda implements Function3 {
             }
             // The mask 131066 keeps all other text arguments at their defaults, so only the label
             // and colour are set here.
-            e0.l_2.a(StringResources_androidKt.stringResource(R.string.set, $composer, 6), null, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).v(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+            ComposeWrappers.TextM2(StringResources_androidKt.stringResource(R.string.set, $composer, 6), null, ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;
