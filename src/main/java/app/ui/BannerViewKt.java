@@ -3,55 +3,42 @@ package app.ui;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-
-import alignment.Alignment;
-
-import base.Unit;
-
-import graphics.ColorTheme;
 
 import com.lannolin.messagetonesfreedownload.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-
-import internal.Intrinsics;
-import internal.Lambda;
-
-import layout.Arrangement;
-import layout.RowKt;
-import layout.RowScopeInstance;
-
-import measure.LayoutKt;
-import measure.MeasurePolicy;
-
-import node.ComposeUiNode;
-
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.SnapshotState;
-import runtime.ChangedFlags;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.ComposeHelper;
-import runtime.ComposerUtils;
-
-import unit.DpKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class BannerViewKt {
     /**
@@ -95,7 +82,7 @@ public abstract class BannerViewKt {
             restartComposer.startReplaceableGroup(-492369756);
             Object remembered = restartComposer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = SnapshotState.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(remembered);
             }
             restartComposer.endReplaceableGroup();
@@ -108,8 +95,8 @@ public abstract class BannerViewKt {
                 // Placeholder row instead of a real ad while inspecting the layout
                 restartComposer.startReplaceableGroup(-2028023099);
                 // The placeholder always uses the ad's height, whatever the visibility flag says.
-                Modifier rowModifier = BackgroundKt.b(SizeKt.i(SizeKt.fillMaxWidth$default(currentModifier,
-                        0.0F, 1, null), DpKt.dp(adSize.getHeight())), ColorTheme.Companion.getBackground(), null, 2, null);
+                Modifier rowModifier = ComposeWrappers.background(ComposeWrappers.height(SizeKt.fillMaxWidth(currentModifier,
+                        1.0F), ComposeWrappers.Dp(adSize.getHeight())), ComposeWrappers.getBackground(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable)), RectangleShapeKt.getRectangleShape());
                 restartComposer.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer, 0);
                 restartComposer.startReplaceableGroup(-1323940314);
@@ -128,9 +115,9 @@ public abstract class BannerViewKt {
                 } else {
                     restartComposer.useNode();
                 }
-                Composer updater = ComposerUtils.updater(restartComposer);
-                ComposerUtils.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                ComposerUtils.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Composer updater = ComposeWrappers.updater(restartComposer);
+                ComposeWrappers.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                ComposeWrappers.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 // The key hash is pushed to the node only on insertion or when it differs from the
                 // stored value.
@@ -138,10 +125,10 @@ public abstract class BannerViewKt {
                     updater.updateRememberedValue(compositeKeyHash);
                     updater.apply(compositeKeyHash, setCompositeKeyHash);
                 }
-                content.invoke(ComposeHelper.box(ComposeHelper.create(restartComposer)), restartComposer, 0);
+                content.invoke(ComposeWrappers.skippableUpdater(restartComposer), restartComposer, 0);
                 restartComposer.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                TextKt.b("Advert here", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                ComposeWrappers.Text("Advert here", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         restartComposer, 6, 0, 131070);
                 // These calls close the open groups in reverse order; their count must match the
                 // starts above.
@@ -152,8 +139,8 @@ public abstract class BannerViewKt {
                 restartComposer.endReplaceableGroup();
             } else {
                 restartComposer.startReplaceableGroup(-2028022866);
-                Modifier viewModifier = SizeKt.i(SizeKt.fillMaxWidth$default(currentModifier,
-                        0.0F, 1, null), DpKt.dp(adHeight));
+                Modifier viewModifier = ComposeWrappers.height(SizeKt.fillMaxWidth(currentModifier,
+                        1.0F), ComposeWrappers.Dp(adHeight));
                 // Builds the AdView hosted by the composable
                 final class AdViewFactory extends Lambda implements Function1 {
                     AdViewFactory() {
@@ -190,7 +177,7 @@ public abstract class BannerViewKt {
         }
         // Null means no restart is needed; otherwise the same arguments are registered for the
         // next pass.
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = currentModifier;
             // Re-runs this composable when its scope is recomposed
@@ -202,7 +189,7 @@ public abstract class BannerViewKt {
                 public final void recompose(Composer nextComposer, int ignored) {
                     // Bit 0 is set in the original flags, so the check above does not skip. The
                     // same defaults mean an omitted modifier is again replaced.
-                    BannerViewKt.BannerView(restartModifier, nextComposer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                    BannerViewKt.BannerView(restartModifier, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
