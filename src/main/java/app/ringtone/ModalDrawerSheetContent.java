@@ -25,9 +25,9 @@ public final class ModalDrawerSheetContent extends Lambda implements Function3 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        // p3 must be a Number. The result is always Unit.INSTANCE.
-        drawContent((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
+    public Object invoke(Object columnScope, Object composer, Object changed) {
+        // changed must be a Number. The result is always Unit.INSTANCE.
+        drawContent((ColumnScope) columnScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

@@ -24,8 +24,8 @@ final class SnackbarHostContent extends Lambda implements Function3 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        drawItem((SnackbarData) p1, (Composer) p2, ((Number) p3).intValue());
+    public Object invoke(Object data, Object composer, Object changed) {
+        drawItem((SnackbarData) data, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

@@ -193,8 +193,8 @@ public abstract class BannerViewKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    recompose((Composer) o, ((Number) o2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    recompose((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }

@@ -65,7 +65,7 @@ import androidx.constraintlayout.compose.HorizontalAnchorable
 import androidx.constraintlayout.compose.VerticalAnchorable
 
 /*
- * Java-callable wrappers, one per library member that the decompiled Java composables call but
+ * Java-callable wrappers, one per library member that the Java composables call but
  * can't spell: Kotlin mangles the JVM name of anything that takes a value class (Color, Dp,
  * TextUnit, TextAlign, ImeAction, Updater, …), and a `$default` method is synthetic. Each wrapper
  * has the member's parameters under a plain @JvmName; on the Java side a Color or TextUnit is a

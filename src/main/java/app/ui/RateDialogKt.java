@@ -91,16 +91,16 @@ public abstract class RateDialogKt {
             // call.
             final int dirtyFlags = dirty;
             Function2 dialogContent = ComposableLambdaKt.composableLambda(restartComposer, -512069852, true, new Function2() {
-                public final void content(Composer composer2, int changed2) {
-                    if ((changed2 & 11) == 2 && composer2.getSkipping()) {
-                        composer2.skipToGroupEnd();
+                public final void content(Composer contentComposer, int contentChanged) {
+                    if ((contentChanged & 11) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-512069852, changed2, -1, "com.example.apps.ui.RateDialog.<anonymous> (RateDialog.kt:46)");
+                            ComposerKt.traceEventStart(-512069852, contentChanged, -1, "com.example.apps.ui.RateDialog.<anonymous> (RateDialog.kt:46)");
                         }
-                        long background = ComposeWrappers.getBackground(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable));
+                        long background = ComposeWrappers.getBackground(MaterialTheme.INSTANCE.getColorScheme(contentComposer, MaterialTheme.$stable));
                         ComposeWrappers.SurfaceM2(ClipKt.clip(contentModifier, DialogShapeKt.getDialogShape()), null, background, 0L, null, 0.0f,
-                                (Function2) ComposableLambdaKt.composableLambda(composer2, 1041814632, true, new DialogBody(onRateDialogDismissed, dirtyFlags)), composer2, 0x180000, 0x3a);
+                                (Function2) ComposableLambdaKt.composableLambda(contentComposer, 1041814632, true, new DialogBody(onRateDialogDismissed, dirtyFlags)), contentComposer, 0x180000, 0x3a);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -126,9 +126,9 @@ public abstract class RateDialogKt {
         if (scopeUpdateScope != null) {
             final Modifier restartModifier = modifierOrDefault;
             scopeUpdateScope.updateScope(new Function2() {
-                public final void recompose(Composer composer2, int changed) {
+                public final void recompose(Composer nextComposer, int changed) {
                     // OR-ing 1 forces the restarted call to recompose instead of skipping.
-                    RateDialogKt.RateDialog(restartModifier, onRateDialogDismissed, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                    RateDialogKt.RateDialog(restartModifier, onRateDialogDismissed, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 }
 
                 @Override

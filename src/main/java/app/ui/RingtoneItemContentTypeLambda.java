@@ -26,7 +26,7 @@ public final class RingtoneItemContentTypeLambda extends Lambda implements Funct
     }
 
     @Override
-    public Object invoke(Object p1) {
-        return invoke(((Number) p1).intValue());
+    public Object invoke(Object index) {
+        return invoke(((Number) index).intValue());
     }
 }

@@ -271,8 +271,8 @@ public abstract class RingtoneListItemKt {
             }
 
             @Override
-            public Object invoke(Object p1, Object p2, Object p3) {
-                content((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
+            public Object invoke(Object columnScope, Object composer, Object changed) {
+                content((ColumnScope) columnScope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -299,8 +299,8 @@ public abstract class RingtoneListItemKt {
                 }
 
                 @Override
-                public Object invoke(Object p1, Object p2) {
-                    content((Composer) p1, ((Number) p2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    content((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }

@@ -48,8 +48,8 @@ final class RingtonesLazyColumnContent extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        buildItems((LazyListScope) p1);
+    public Object invoke(Object scope) {
+        buildItems((LazyListScope) scope);
         return Unit.INSTANCE;
     }
 }

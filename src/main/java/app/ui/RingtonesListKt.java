@@ -154,8 +154,8 @@ public abstract class RingtonesListKt {
             }
 
             @Override
-            public Object invoke(Object p1, Object p2) {
-                content((Composer) p1, ((Number) p2).intValue());
+            public Object invoke(Object composer, Object changed) {
+                content((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -196,8 +196,8 @@ public abstract class RingtonesListKt {
                 }
 
                 @Override
-                public Object invoke(Object p1, Object p2) {
-                    content((Composer) p1, ((Number) p2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    content((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }

@@ -12,10 +12,8 @@ import kotlin.jvm.functions.Function3;
 public final class RingtonesListLambdas {
     public static final RingtonesListLambdas INSTANCE = new RingtonesListLambdas();
 
-    /* renamed from: lambda-1 */
     public static Function3 itemLambda = ComposableLambdaKt.composableLambdaInstance(-642427763, false, RingtonesListItemLambda.INSTANCE);
 
-    /* renamed from: lambda-2 */
     public static Function2 addIconLambda = ComposableLambdaKt.composableLambdaInstance(1509249531, false, RingtonesListAddIconLambda.INSTANCE);
 
     public final Function3 getItemLambda() {

@@ -11,13 +11,10 @@ import kotlin.jvm.functions.Function3;
 public final class SetTimerDialogLambdas {
     public static final SetTimerDialogLambdas INSTANCE = new SetTimerDialogLambdas();
 
-    /* renamed from: lambda-1 */
     public static Function3 cancelButtonLambda = ComposableLambdaKt.composableLambdaInstance(-530534954, false, SetTimerCancelButtonLambda.INSTANCE);
 
-    /* renamed from: lambda-2 */
     public static Function3 setButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1325215347, false, SetTimerSetButtonLambda.INSTANCE);
 
-    /* renamed from: lambda-3 */
     public static Function2 timerContentLambda = ComposableLambdaKt.composableLambdaInstance(1683804664, false, SetTimerContentLambda.INSTANCE);
 
     public final Function3 getCancelButtonLambda() {

@@ -94,19 +94,19 @@ public abstract class SplashScreenComposablesKt {
                             super(2);
                         }
 
-                        public final void restart(Composer composer2, int changed2) {
+                        public final void restart(Composer nextComposer, int nextChanged) {
                             SplashScreenComposablesKt.StartScreen(
                                     restartModifier,
                                     restartUiState,
                                     onContinueButtonClick,
-                                    composer2,
+                                    nextComposer,
                                     RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                                     defaults);
                         }
 
                         @Override
-                        public Object invoke(Object composer2, Object changed2) {
-                            restart((Composer) composer2, ((Number) changed2).intValue());
+                        public Object invoke(Object nextComposer, Object nextChanged) {
+                            restart((Composer) nextComposer, ((Number) nextChanged).intValue());
                             return kotlin.Unit.INSTANCE;
                         }
                     }
@@ -173,9 +173,9 @@ public abstract class SplashScreenComposablesKt {
                     super(2);
                 }
 
-                public final void render(Composer composer2, int changed2) {
-                    if ((changed2 & 11 ^ 2) == 0 && composer2.getSkipping()) {
-                        composer2.skipToGroupEnd();
+                public final void render(Composer contentComposer, int contentChanged) {
+                    if ((contentChanged & 11 ^ 2) == 0 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         // The helper hash is read before any constraints are declared, so the
                         // comparison at the end can detect a change in the helper set.
@@ -190,53 +190,53 @@ public abstract class SplashScreenComposablesKt {
                                 logoRef, SplashScreenComposablesKt.LogoConstraints.INSTANCE);
                         // The empty content description marks the logo as decorative for
                         // accessibility services.
-                        androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.app_icon, composer2, 6), "", logoModifier, null, null, 0.0F, null, composer2, 56, 120);
-                        String appName = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.app_name, composer2, 6);
+                        androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.app_icon, contentComposer, 6), "", logoModifier, null, null, 0.0F, null, contentComposer, 56, 120);
+                        String appName = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.app_name, contentComposer, 6);
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         int themeKey = MaterialTheme.$stable;
-                        long textColor = ComposeWrappers.getOnBackground(theme.getColorScheme(composer2, themeKey));
+                        long textColor = ComposeWrappers.getOnBackground(theme.getColorScheme(contentComposer, themeKey));
                         androidx.compose.ui.text.style.TextAlign textAlign = ComposeWrappers.getTextAlignCenter();
                         long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
-                        composer2.startReplaceableGroup(1157296644);
-                        boolean logoRefChanged = composer2.changed(logoRef);
-                        Object titleConstraints = composer2.rememberedValue();
+                        contentComposer.startReplaceableGroup(1157296644);
+                        boolean logoRefChanged = contentComposer.changed(logoRef);
+                        Object titleConstraints = contentComposer.rememberedValue();
                         // The title constraints are rebuilt only when the logo reference changes,
                         // because they anchor to that reference.
                         if (logoRefChanged || titleConstraints == Composer.Companion.getEmpty()) {
                             titleConstraints = new SplashScreenComposablesKt.TitleConstraints(logoRef);
-                            composer2.updateRememberedValue(titleConstraints);
+                            contentComposer.updateRememberedValue(titleConstraints);
                         }
-                        composer2.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
                         ComposeWrappers.TextM2(appName, constraintScope.constrainAs(modifierCompanion, titleRef, (Function1) titleConstraints), textColor, fontSize, null, null, null, 0L, null, textAlign, 0L,
-                                0, false, 0, 0, null, null, composer2, 3072, 0, 130544);
-                        composer2.startReplaceableGroup(1718763966);
+                                0, false, 0, 0, null, null, contentComposer, 3072, 0, 130544);
+                        contentComposer.startReplaceableGroup(1718763966);
                         // A progress indicator is shown while the state is Home or Intro. The
                         // Continue button is shown only in Settings. Both use the same reference,
                         // so at most one of them is placed there.
                         if (Intrinsics.areEqual(shownState, UiState.Home.INSTANCE) || Intrinsics.areEqual(shownState, UiState.Intro.INSTANCE)) {
-                            ComposeWrappers.LinearProgressIndicator(constraintScope.constrainAs(modifierCompanion, bottomRef, SplashScreenComposablesKt.ProgressIndicatorConstraints.INSTANCE), 0L, 0L, 0, composer2, 0, 14);
+                            ComposeWrappers.LinearProgressIndicator(constraintScope.constrainAs(modifierCompanion, bottomRef, SplashScreenComposablesKt.ProgressIndicatorConstraints.INSTANCE), 0L, 0L, 0, contentComposer, 0, 14);
                         }
-                        composer2.endReplaceableGroup();
-                        composer2.startReplaceableGroup(-1697307527);
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.startReplaceableGroup(-1697307527);
                         if (Intrinsics.areEqual(shownState, UiState.Settings.INSTANCE)) {
-                            androidx.compose.foundation.BorderStroke border = ComposeWrappers.BorderStroke(1.0F, ComposeWrappers.getPrimary(theme.getColorScheme(composer2, themeKey)));
-                            androidx.compose.material3.ButtonColors buttonColors = ComposeWrappers.buttonColors(androidx.compose.material3.ButtonDefaults.INSTANCE, ComposeWrappers.getPrimary(theme.getColorScheme(composer2, themeKey)),
-                                    0L, 0L, 0L, composer2, androidx.compose.material3.ButtonDefaults.$stable << 12, 14);
+                            androidx.compose.foundation.BorderStroke border = ComposeWrappers.BorderStroke(1.0F, ComposeWrappers.getPrimary(theme.getColorScheme(contentComposer, themeKey)));
+                            androidx.compose.material3.ButtonColors buttonColors = ComposeWrappers.buttonColors(androidx.compose.material3.ButtonDefaults.INSTANCE, ComposeWrappers.getPrimary(theme.getColorScheme(contentComposer, themeKey)),
+                                    0L, 0L, 0L, contentComposer, androidx.compose.material3.ButtonDefaults.$stable << 12, 14);
                             Modifier buttonModifier = constraintScope.constrainAs(modifierCompanion, bottomRef, SplashScreenComposablesKt.ContinueButtonConstraints.INSTANCE);
-                            composer2.startReplaceableGroup(1157296644);
-                            boolean clickChanged = composer2.changed(onContinueButtonClick);
-                            Object onClick = composer2.rememberedValue();
+                            contentComposer.startReplaceableGroup(1157296644);
+                            boolean clickChanged = contentComposer.changed(onContinueButtonClick);
+                            Object onClick = contentComposer.rememberedValue();
                             // The click lambda is remembered per callback instance, so the button
                             // does not see a new lambda on every recomposition.
                             if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new SplashScreenComposablesKt.ContinueClickHandler(onContinueButtonClick);
-                                composer2.updateRememberedValue(onClick);
+                                contentComposer.updateRememberedValue(onClick);
                             }
-                            composer2.endReplaceableGroup();
+                            contentComposer.endReplaceableGroup();
                             androidx.compose.material3.ButtonKt.Button((Function0) onClick, buttonModifier, false, null, buttonColors, null, border, null, null,
-                                    SplashScreenLambdas.INSTANCE.getContinueButtonLambda(), composer2, 805306368, 428);
+                                    SplashScreenLambdas.INSTANCE.getContinueButtonLambda(), contentComposer, 805306368, 428);
                         }
-                        composer2.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
                         // If constraints added or removed helpers during this pass, the layout is
                         // asked to re-measure.
                         if (constraintScope.getHelpersHashCode() != helpersHashCode) {
@@ -246,8 +246,8 @@ public abstract class SplashScreenComposablesKt {
                 }
 
                 @Override
-                public Object invoke(Object composer2, Object changed2) {
-                    render((Composer) composer2, ((Number) changed2).intValue());
+                public Object invoke(Object contentComposer, Object contentChanged) {
+                    render((Composer) contentComposer, ((Number) contentChanged).intValue());
                     return kotlin.Unit.INSTANCE;
                 }
             }
@@ -268,19 +268,19 @@ public abstract class SplashScreenComposablesKt {
                     super(2);
                 }
 
-                public final void restart(Composer composer2, int changed2) {
+                public final void restart(Composer nextComposer, int nextChanged) {
                     SplashScreenComposablesKt.StartScreen(
                             restartModifier,
                             restartUiState,
                             onContinueButtonClick,
-                            composer2,
+                            nextComposer,
                             RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                             defaults);
                 }
 
                 @Override
-                public Object invoke(Object composer2, Object changed2) {
-                    restart((Composer) composer2, ((Number) changed2).intValue());
+                public Object invoke(Object nextComposer, Object nextChanged) {
+                    restart((Composer) nextComposer, ((Number) nextChanged).intValue());
                     return kotlin.Unit.INSTANCE;
                 }
             }
@@ -314,13 +314,13 @@ public abstract class SplashScreenComposablesKt {
                     super(2);
                 }
 
-                public final void restart(Composer composer2, int changed2) {
-                    SplashScreenComposablesKt.blankScreen(composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                public final void restart(Composer nextComposer, int nextChanged) {
+                    SplashScreenComposablesKt.blankScreen(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
-                public Object invoke(Object composer2, Object changed2) {
-                    restart((Composer) composer2, ((Number) changed2).intValue());
+                public Object invoke(Object nextComposer, Object nextChanged) {
+                    restart((Composer) nextComposer, ((Number) nextChanged).intValue());
                     return kotlin.Unit.INSTANCE;
                 }
             }

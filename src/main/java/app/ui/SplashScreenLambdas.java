@@ -11,10 +11,8 @@ import kotlin.jvm.functions.Function3;
 public final class SplashScreenLambdas {
     public static final SplashScreenLambdas INSTANCE = new SplashScreenLambdas();
 
-    /* renamed from: lambda-1 */
     public static Function2 splashContentLambda = ComposableLambdaKt.composableLambdaInstance(-100345668, false, SplashScreenContentLambda.INSTANCE);
 
-    /* renamed from: lambda-2 */
     public static Function3 continueButtonLambda = ComposableLambdaKt.composableLambdaInstance(238109372, false, SplashContinueButtonLambda.INSTANCE);
 
     public final Function2 getSplashContentLambda() {

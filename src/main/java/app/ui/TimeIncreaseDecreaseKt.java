@@ -85,25 +85,25 @@ public abstract class TimeIncreaseDecreaseKt {
                 }
 
                 @Override
-                public Object invoke(Object rowScope, Object composer2, Object changed2) {
-                    invoke((androidx.compose.foundation.layout.RowScope) rowScope, (Composer) composer2, ((Number) changed2).intValue());
+                public Object invoke(Object rowScope, Object buttonComposer, Object buttonChanged) {
+                    invoke((androidx.compose.foundation.layout.RowScope) rowScope, (Composer) buttonComposer, ((Number) buttonChanged).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(androidx.compose.foundation.layout.RowScope $this$Button, Composer composer2, int changed2) {
+                public final void invoke(androidx.compose.foundation.layout.RowScope $this$Button, Composer buttonComposer, int buttonChanged) {
                     Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                     // 81 covers the row scope and changed bits; 16 means nothing changed and the
                     // content can be skipped.
-                    if ((changed2 & 81) == 16 && composer2.getSkipping()) {
-                        composer2.skipToGroupEnd();
+                    if ((buttonChanged & 81) == 16 && buttonComposer.getSkipping()) {
+                        buttonComposer.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-2031918388, changed2, -1, "com.eldaza.apps.ui.RoundedButton.<anonymous> (TimeIncreaseDecrease.kt:96)");
+                        ComposerKt.traceEventStart(-2031918388, buttonChanged, -1, "com.eldaza.apps.ui.RoundedButton.<anonymous> (TimeIncreaseDecrease.kt:96)");
                     }
                     // Bits 14 of the outer flags carry the icon's change state through to the
                     // inner icon call.
-                    ComposeWrappers.IconM2(icon, "", null, ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), composer2, (flags & 14) | 48, 4);
+                    ComposeWrappers.IconM2(icon, "", null, ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(buttonComposer, MaterialTheme.$stable)), buttonComposer, (flags & 14) | 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -133,13 +133,13 @@ public abstract class TimeIncreaseDecreaseKt {
                     super(2);
                 }
 
-                public final void invoke(Composer composer2, int changed2) {
-                    TimeIncreaseDecreaseKt.RoundedButton(icon, onClick, currentModifier, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                public final void invoke(Composer nextComposer, int nextChanged) {
+                    TimeIncreaseDecreaseKt.RoundedButton(icon, onClick, currentModifier, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
-                public Object invoke(Object composer2, Object changed2) {
-                    invoke((Composer) composer2, ((Number) changed2).intValue());
+                public Object invoke(Object nextComposer, Object nextChanged) {
+                    invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -245,9 +245,9 @@ public abstract class TimeIncreaseDecreaseKt {
                     super(2);
                 }
 
-                public final void invoke(Composer composer3, int changed3) {
-                    if ((changed3 & 11) == 2 && composer3.getSkipping()) {
-                        composer3.skipToGroupEnd();
+                public final void invoke(Composer layoutComposer, int layoutChanged) {
+                    if ((layoutChanged & 11) == 2 && layoutComposer.getSkipping()) {
+                        layoutComposer.skipToGroupEnd();
                         return;
                     }
                     // The scope hash is taken before the children are placed so added or removed
@@ -262,17 +262,17 @@ public abstract class TimeIncreaseDecreaseKt {
                     androidx.compose.ui.graphics.vector.ImageVector decreaseIcon = RemoveKt.getRemove(icons.getDefault());
                     // The click wrapper is rebuilt only when onDecrease changes, keeping the same
                     // instance across recompositions.
-                    composer3.startReplaceableGroup(1157296644);
-                    boolean decreaseChanged = composer3.changed(onDecrease);
-                    Object decreaseSlot = composer3.rememberedValue();
+                    layoutComposer.startReplaceableGroup(1157296644);
+                    boolean decreaseChanged = layoutComposer.changed(onDecrease);
+                    Object decreaseSlot = layoutComposer.rememberedValue();
                     if (decreaseChanged || decreaseSlot == Composer.Companion.getEmpty()) {
                         decreaseSlot = new DecreaseClickLambda(onDecrease);
-                        composer3.updateRememberedValue(decreaseSlot);
+                        layoutComposer.updateRememberedValue(decreaseSlot);
                     }
-                    composer3.endReplaceableGroup();
+                    layoutComposer.endReplaceableGroup();
                     Function0 decreaseClick = (Function0) decreaseSlot;
                     Modifier.Companion companion = Modifier.Companion;
-                    TimeIncreaseDecreaseKt.RoundedButton(decreaseIcon, decreaseClick, constraintScope.constrainAs(companion, decreaseRef, DecreaseButtonConstraints.INSTANCE), composer3, 0, 0);
+                    TimeIncreaseDecreaseKt.RoundedButton(decreaseIcon, decreaseClick, constraintScope.constrainAs(companion, decreaseRef, DecreaseButtonConstraints.INSTANCE), layoutComposer, 0, 0);
                     String shownText = displayText;
                     // A null text still shows "00:00:00", even when the caller passed null
                     // explicitly.
@@ -280,30 +280,30 @@ public abstract class TimeIncreaseDecreaseKt {
                         shownText = "00:00:00";
                     }
                     Modifier paddedModifier = ComposeWrappers.padding(companion, ComposeWrappers.Dp(4), 0.0f);
-                    composer3.startReplaceableGroup(511388516);
+                    layoutComposer.startReplaceableGroup(511388516);
                     // Text constraints depend on both button refs, so the cached constraint block
                     // is rebuilt if either ref changes.
-                    boolean refsChanged = composer3.changed(decreaseRef) | composer3.changed(increaseRef);
-                    Object textConstraintsSlot = composer3.rememberedValue();
+                    boolean refsChanged = layoutComposer.changed(decreaseRef) | layoutComposer.changed(increaseRef);
+                    Object textConstraintsSlot = layoutComposer.rememberedValue();
                     if (refsChanged || textConstraintsSlot == Composer.Companion.getEmpty()) {
                         textConstraintsSlot = new TextConstraints(decreaseRef, increaseRef);
-                        composer3.updateRememberedValue(textConstraintsSlot);
+                        layoutComposer.updateRememberedValue(textConstraintsSlot);
                     }
-                    composer3.endReplaceableGroup();
+                    layoutComposer.endReplaceableGroup();
                     Modifier textModifier = constraintScope.constrainAs(paddedModifier, textRef, (Function1) textConstraintsSlot);
-                    long textColor = ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable));
+                    long textColor = ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(layoutComposer, MaterialTheme.$stable));
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                    ComposeWrappers.Text(shownText, textModifier, textColor, EditRingtoneScreenKt.getFontSize(composer3, 0), null, fontWeight, null, 0L, null, ComposeWrappers.getTextAlignCenter(), 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 130512);
+                    ComposeWrappers.Text(shownText, textModifier, textColor, EditRingtoneScreenKt.getFontSize(layoutComposer, 0), null, fontWeight, null, 0L, null, ComposeWrappers.getTextAlignCenter(), 0L, 0, false, 0, 0, null, null, layoutComposer, 196608, 0, 130512);
                     androidx.compose.ui.graphics.vector.ImageVector increaseIcon = AddKt.getAdd(icons.getDefault());
-                    composer3.startReplaceableGroup(1157296644);
-                    boolean increaseChanged = composer3.changed(onIncrease);
-                    Object increaseSlot = composer3.rememberedValue();
+                    layoutComposer.startReplaceableGroup(1157296644);
+                    boolean increaseChanged = layoutComposer.changed(onIncrease);
+                    Object increaseSlot = layoutComposer.rememberedValue();
                     if (increaseChanged || increaseSlot == Composer.Companion.getEmpty()) {
                         increaseSlot = new IncreaseClickLambda(onIncrease);
-                        composer3.updateRememberedValue(increaseSlot);
+                        layoutComposer.updateRememberedValue(increaseSlot);
                     }
-                    composer3.endReplaceableGroup();
-                    TimeIncreaseDecreaseKt.RoundedButton(increaseIcon, (Function0) increaseSlot, constraintScope.constrainAs(companion, increaseRef, IncreaseButtonConstraints.INSTANCE), composer3, 0, 0);
+                    layoutComposer.endReplaceableGroup();
+                    TimeIncreaseDecreaseKt.RoundedButton(increaseIcon, (Function0) increaseSlot, constraintScope.constrainAs(companion, increaseRef, IncreaseButtonConstraints.INSTANCE), layoutComposer, 0, 0);
                     // A different hash after placing children means the helpers changed, so the
                     // measure policy must recompute.
                     if (constraintScope.getHelpersHashCode() != helpersHash) {
@@ -312,8 +312,8 @@ public abstract class TimeIncreaseDecreaseKt {
                 }
 
                 @Override
-                public Object invoke(Object composer3, Object changed3) {
-                    invoke((Composer) composer3, ((Number) changed3).intValue());
+                public Object invoke(Object layoutComposer, Object layoutChanged) {
+                    invoke((Composer) layoutComposer, ((Number) layoutChanged).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -337,13 +337,13 @@ public abstract class TimeIncreaseDecreaseKt {
                     super(2);
                 }
 
-                public final void invoke(Composer composer4, int changed4) {
-                    TimeIncreaseDecreaseKt.TimeIncreaseDecrease(restartModifier, restartText, onDecrease, onIncrease, composer4, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                public final void invoke(Composer nextComposer, int nextChanged) {
+                    TimeIncreaseDecreaseKt.TimeIncreaseDecrease(restartModifier, restartText, onDecrease, onIncrease, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
-                public Object invoke(Object composer4, Object changed4) {
-                    invoke((Composer) composer4, ((Number) changed4).intValue());
+                public Object invoke(Object nextComposer, Object nextChanged) {
+                    invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
                     return Unit.INSTANCE;
                 }
             }

@@ -10,10 +10,8 @@ import kotlin.jvm.functions.Function3;
 public final class WidgetDialogLambdas {
     public static final WidgetDialogLambdas INSTANCE = new WidgetDialogLambdas();
 
-    /* renamed from: lambda-1 */
     public static Function3 okButtonLambda = ComposableLambdaKt.composableLambdaInstance(-482332413, false, WidgetDialogOkButtonLambda.INSTANCE);
 
-    /* renamed from: lambda-2 */
     public static Function2 widgetContentLambda = ComposableLambdaKt.composableLambdaInstance(850285816, false, WidgetDialogContentLambda.INSTANCE);
 
     public final Function3 getOkButtonLambda() {

@@ -87,7 +87,7 @@ class MediaPlayerReceiver : BroadcastReceiver() {
             // Play locally downloaded ringtone
             ringtoneUri?.let {
                 val uri = Uri.parse(it)
-                uri?.let { it1 -> playLocalTrack(it1) }
+                uri?.let { playLocalTrack(it) }
             }
         }
     }
