@@ -316,7 +316,7 @@ fun getFontSize(): TextUnit {
 @Composable
 fun isLargeScreen(): Boolean {
     val configuration = LocalConfiguration.current
-    // Masking screenLayout keeps only the size class bits. Nothing here reads the orientation.
+    // Masking screenLayout keeps only the size class bits.
     val screenSize = configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK
     // The size constants are ordered, so >= LARGE matches both LARGE and XLARGE screens.
     return screenSize >= Configuration.SCREENLAYOUT_SIZE_LARGE
