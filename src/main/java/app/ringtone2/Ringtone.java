@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.ringtone.PlaybackState;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -208,22 +207,6 @@ public final class Ringtone implements Parcelable {
                 this.locationFileSystemNotification + ", locationFileSystemAlarm=" + this.locationFileSystemAlarm +
                 ", locationFileSystem=" + this.locationFileSystem + ", isRewarded=" + this.isRewarded +
                 ", isFavorite=" + this.isFavorite + ", status=" + this.status + ")";
-    }
-
-    // Each set bit in mask replaces the matching argument with its default value.
-    public Ringtone(int id, String fileName, String categoryName, int categoryIndex, String locationOriginal,
-                    String locationFileSystemRingtone, String locationFileSystemNotification, String locationFileSystemAlarm,
-                    String locationFileSystem, boolean isRewarded, boolean isFavorite, PlaybackState status, int mask,
-                    DefaultConstructorMarker marker) {
-        // fileName has no default: bit 2 is ignored and the argument is always used. The other
-        // defaults are 0, empty string, false and STOPPED. For example, mask 0xFFD defaults every
-        // field except fileName, exactly as mask 0xFFF does.
-        this((mask & 1) != 0 ? 0 : id, fileName, (mask & 4) != 0 ? "" : categoryName,
-                (mask & 8) != 0 ? 0 : categoryIndex, (mask & 0x10) != 0 ? "" : locationOriginal,
-                (mask & 0x20) != 0 ? "" : locationFileSystemRingtone, (mask & 0x40) != 0 ? "" : locationFileSystemNotification,
-                (mask & 0x80) != 0 ? "" : locationFileSystemAlarm, (mask & 0x100) != 0 ? "" : locationFileSystem,
-                (mask & 0x200) != 0 ? false : isRewarded, (mask & 0x400) != 0 ? false : isFavorite,
-                (mask & 0x800) != 0 ? PlaybackState.STOPPED : status);
     }
 
     /**
